@@ -1,0 +1,23 @@
+package app.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifier.RootDefault;
+import qualifier.RootMarker;
+import qualifier.Supertypes;
+
+/**
+ * Root of this qualifier hierarchy: it has no supertypes and is the root default.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Supertypes({})
+@RootDefault
+@RootMarker
+public @interface Marker {
+}

@@ -1,0 +1,31 @@
+package app.cast;
+
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import cast.CastLogger;
+import common.InternalApi;
+import wrapper.CastStatusListener;
+
+@InternalApi
+public final class DiscoveryHelper {
+
+    public static final CastLogger logger = new CastLogger("DiscoveryManager", null);
+
+    public final DiscoveryManagerApi discoveryManager;
+
+    public DiscoveryHelper(DiscoveryManagerApi discoveryManager) {
+        this.discoveryManager = discoveryManager;
+    }
+
+    @Nullable
+    public final CastStatusListener getWrappedDiscovery() {
+        try {
+            return this.discoveryManager.getDiscoveryWrapper();
+        } catch (RemoteException e) {
+            logger.logError(e, "Unable to call %s on %s.", "getWrappedThis", DiscoveryManagerApi.class.getSimpleName());
+            return null;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.recovery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.x_2;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.example.recycle16.R;
+import com.example.recycle16.databinding.ActivityAudioBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.ui.fragment.recovery.ScanAudioFragment;
+import com.example.recycle16.ui.popup.recovery.RepairTipPopup;
+import com.example.recycle16.ui.popup.recovery.ScanPopup;
+import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.FileScanner;
+import com.example.recycle16.utils.StatusBarUtils;
+import com.lxj.xpopup.core.BasePopupView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import listener.ScanPopupListener;
+import listener.ScanProgressListener;
+import popupoptions.PopupOptions;
+import popups.Popups;
+
+/**
+ * Audio scan screen. It hosts ScanAudioFragment, which reports counts back through
+ * ScanProgressListener, and a ScanPopup that shows the same count.
+ */
+public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implements ScanProgressListener, View.OnClickListener {
+
+    public ScanPopup popup;
+    public ScanAudioFragment audioFragment;
+    public Disposable scanDisposable;
+
+    @Override
+    public void initData() {
+        audioFragment = new ScanAudioFragment();
+        audioFragment.setListener(this);
+        FileScanner.getInstance().addCallback(audioFragment);
+        // The fragment is registered on the shared FileScanner singleton, so onDestroy has to
+        // cancel that same instance.
+        FileScanner.getInstance().setCountLimit(0);
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#4679FE"), true);
+        getBinding().setOnClickListener(this);
+        // setupPopup must run first, because initFragmentAndPopup and updateCount both use popup
+        // and would hit a null field otherwise.
+        setupPopup();
+        initFragmentAndPopup();
+        updateCount(0);
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public ActivityAudioBinding createBinding(@NonNull LayoutInflater inflater) {
+        return ActivityAudioBinding.inflate(inflater);
+    }
+
+    @Override
+    public void onFileCounted(int totalAudio) {
+        int finalTotalAudio = totalAudio;
+        // The emitted string is never used. observeOn moves the view update to the main thread, so
+        // the scanner may call this from any thread.
+        scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalAudio, progress), this::onScanError);
+    }
+
+    @Override
+    public void onTypeDone(int mediaTypeCount) {
+        int finalTotalAudio = mediaTypeCount;
+        // Same main-thread hop for the final count. Each call replaces scanDisposable with its own
+        // subscription.
+        scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(number -> onScanComplete(finalTotalAudio, number), this::onScanError);
+    }
+
+    @Override
+    public void onFailed(String fileType) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == getBinding().ivBack) {
+            onBackPressed(); // 返回
+        } else if (view == getBinding().tvViewFiles) {
+            RecoveryBinActivity.start(AudioScanActivity.this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Disposing stops a queued main-thread delivery from touching views after destroy.
+        // cancel() then stops the shared scanner.
+        super.onDestroy();
+        if (scanDisposable != null) {
+            if (!scanDisposable.isDisposed()) {
+                scanDisposable.dispose();
+            }
+        }
+        FileScanner.getInstance().cancel();
+    }
+
+    /**
+     * Runs once the final count is known. A count of 0 also swaps in the empty layout. The
+     * scanning indicator is always hidden and the view-files button always shown, even for 0.
+     */
+    private void onScanComplete(int number, Object ignored) throws Throwable {
+        // The two joined strings go to String.format with a single argument, so together they may
+        // hold at most one format specifier.
+        String scanCompleteText = getString(R.string.scan_complete) + ", " + getString(R.string.files_found);
+        getBinding().tvScanStatus.setText(String.format(scanCompleteText, x_2.a(number, "")));
+        if (number == 0) showCompleteView();
+        getBinding().layoutScanning.setVisibility(View.GONE);
+        getBinding().tvViewFiles.setVisibility(View.VISIBLE);
+        popup.showSuccess();
+    }
+
+    private void onScanProgress(int number, Object progress) throws Throwable {
+        updateCount(number); // 更新总数
+        String scanningText = StringUtils.getString(R.string.scanning, null) + ", " + StringUtils.getString(R.string.files_found, null);
+        getBinding().tvScanStatus.setText(String.format(scanningText, x_2.a(number, "")));
+    }
+
+    private void onScanError(Throwable throwable) {
+        throwable.getMessage();
+    }
+
+    /**
+     * Needs popup to be built already; see the order in initView.
+     */
+    private void updateCount(int number) {
+        popup.setCount(number);
+    }
+
+    /**
+     * onDone calls popup.o() on both paths. false acts like the back button; true shows
+     * RepairTipPopup only when isUploadShard() is set.
+     */
+    private void setupPopup() {
+        popup = new ScanPopup(this, new ScanPopupListener() {
+            @Override
+            public void onDismiss() {}
+
+            @Override
+            public void onDone(boolean flag) {
+                popup.o();
+                if (!flag) {
+                    onClick(getBinding().ivBack);
+                }else{
+                    if(AppSettingsStore.isUploadShard()){
+                        BasePopupView tipView = new RepairTipPopup(AudioScanActivity.this);
+                        tipView.b = new Popups.PopupBuilder(AudioScanActivity.this).options;
+                        tipView.K().K();
+                    }
+                }
+            }
+        });
+        popup.setCount(0);
+    }
+
+    /**
+     * The popup is shown right after the fragment transaction. commit() only schedules the
+     * replace, so the fragment may attach after this method returns.
+     */
+    private void initFragmentAndPopup() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.audio_fl_container, audioFragment);
+        transaction.commit();
+
+        Popups.PopupBuilder builder = new Popups.PopupBuilder(this);
+        Boolean disabled = Boolean.FALSE;
+        PopupOptions options = builder.options;
+        options.hasStatusBarShadow = disabled;
+        options.hasNavigationBarShadow = disabled;
+        options.clickOutside = disabled;
+        BasePopupView popupView = popup;
+        popupView.b = options;
+        popupView.K();
+    }
+
+    /**
+     * INVISIBLE keeps layoutContent's space in the layout, unlike GONE.
+     */
+    private void showCompleteView() {
+        getBinding().layoutEmpty.setVisibility(View.VISIBLE);
+        getBinding().layoutContent.setVisibility(View.INVISIBLE);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, AudioScanActivity.class);
+        intent.addFlags(0x00020000);
+        // FLAG_ACTIVITY_NEW_TASK lets the launch work when the caller is not an Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityUtils.startActivity(intent);
+    }
+}

@@ -1,0 +1,228 @@
+package app.recovery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.l1_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.recycle16.R;
+import com.example.recycle16.adapter.recovery.DocumentAdapter;
+import com.example.recycle16.databinding.ActivityDocumentBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.ui.popup.recovery.ScanPopup;
+import com.example.recycle16.utils.FileScanner;
+import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.StatusBarUtils;
+import com.lxj.xpopup.core.BasePopupView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
+
+import app.ads.core.AdHolder;
+import app.ads.core.AdManager;
+import app.ads.core.AdSelector;
+import app.ads.core.AdUnitType;
+
+import adconfig.AdData;
+import filemodel.FileBean;
+import listener.ScanPopupListener;
+import popupconfig.PopupOptions;
+import popups.PopupFactory.PopupBuilder;
+
+/**
+ * Document scan screen. Starts a "documentType" scan on open, lists each file as it is reported,
+ * and shows an interstitial before leaving.
+ */
+public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> implements FileScanner.ScanCallback, View.OnClickListener{
+
+    public Disposable disposable;
+    public DocumentAdapter adapter;
+    public BasePopupView popup;
+    public ScanPopup scanPopup;
+
+    public AdManager adHelper;
+    public AdData insertAd;
+
+    @Override
+    public ActivityDocumentBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return ActivityDocumentBinding.inflate(inflater);
+    }
+
+    public static void start(Context context){
+        a_2.O0(new Intent(context, DocumentActivity.class));
+    }
+
+    @Override
+    public void initData() {
+        adHelper = AdManager.getInstance(this);
+        // Preloaded during initData so an interstitial may be ready when the user leaves.
+        insertAd = AdSelector.selectAd("ca-app-pub-0000000000000000/0000000000",AdUnitType.AD_INSERT.getKey(), "insert");
+        adHelper.preloadInterstitials(insertAd);
+        // The activity is the scanner's callback. A count limit of 0 is set here as well.
+        FileScanner.getInstance().addCallback(this);
+        FileScanner.getInstance().setCountLimit(0);
+        initScanPopup();
+    }
+
+    @Override
+    public void initViews() {
+        StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#4679FE"), true);
+        getBinding().setOnClickListener(this);
+        initRecyclerView();
+        // Started after initRecyclerView(), because addData() results go into the adapter, which
+        // must already exist. Unlike the recent-file screen, no age limit is set here.
+        FileScanner.getInstance().startScan(FileScanner.APP_DIR, "documentType");
+        popup.K();
+    }
+
+    @Override
+    public void afterInit() {
+
+    }
+
+    @Override
+    public void onProgress(int num) {
+        // Moves the count update to the main thread. Each callback overwrites disposable, so
+        // onDestroy() disposes only the latest delivery.
+        disposable = Observable.just("onProgress")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onProgressUI(num, aLong)
+                        , throwable -> onError(throwable));
+    }
+    @Override
+    public void onComplete(int num) {
+        disposable = Observable.just("onComplete")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onCompleteUI(num, aLong)
+                        , throwable -> onError(throwable));
+    }
+    @Override
+    public void onFailed(String type) {
+    }
+    @Override
+    public void onBackPressed() {
+        // Does not call super; leaving always goes through showInterstitialThenFinish().
+        showInterstitialThenFinish();
+    }
+    @Override
+    public void addData(FileBean file) {
+        disposable = Observable.just("addData")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> addFileToList(file, aLong)
+                        , throwable -> onError(throwable));
+    }
+    @Override
+    public void onClick(View v) {
+        if (v == getBinding().ivBack){
+            showInterstitialThenFinish();
+        }else if (v == getBinding().ivBin)
+            RecoveryBinActivity.start(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
+        }
+        // Disposes the last pending delivery, then cancels the shared scanner run.
+        FileScanner.getInstance().cancel();
+    }
+
+    private void initScanPopup() {
+        scanPopup =
+                new ScanPopup(this, new ScanPopupListener() {
+                    @Override
+                    public void onFinish(boolean finished) {
+                        getScanPopup(DocumentActivity.this).o();
+                    }
+                    @Override
+                    public void onDismiss() {
+
+                    }
+                });
+        PopupBuilder builder = new PopupBuilder(this);
+        PopupOptions options = builder.options;
+        options.dismissOnBackPressed = Boolean.FALSE;
+        options.dismissOnTouchOutside = Boolean.FALSE;
+        options.autoDismiss = Boolean.FALSE;
+        scanPopup.b = options;
+        popup = scanPopup;
+        // Starts the popup's counter at zero before any progress arrives.
+        scanPopup.setCount(0);
+    }
+
+    private void initRecyclerView() {
+        getBinding().rvData.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new DocumentAdapter(new ArrayList<>());
+        getBinding().rvData.setAdapter(adapter);
+        View view = LayoutInflater.from(this).inflate(R.layout.view_scan_empty, null);
+        adapter.Z0(view);
+        // These two ids are the ones onItemChildClick() tells apart.
+        adapter.n(R.id.item_document_tv_recover);
+        adapter.n(R.id.item_document_cl_root);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onItemChildClick(baseQuickAdapter, view1, i));
+    }
+
+    private void addFileToList(FileBean item, Object o) throws Throwable {
+        adapter.r(item);
+    }
+
+    private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
+        // Tapping a row never opens the document; it only shows the open-error toast. Only the
+        // recover button leads further.
+        if (view1.getId() == R.id.item_document_cl_root)
+            showOpenError();
+        else if (view1.getId() == R.id.item_document_tv_recover)
+            FileDetailActivity.start(this, AppSettingsStore.toJson((FileBean) baseQuickAdapter.O().get(i)));
+    }
+
+    private void onCompleteUI(int num, Object o) throws Throwable {
+
+        scanPopup.setCount(num);
+        scanPopup.showSuccess();
+        getBinding().ivBin.setVisibility(View.VISIBLE);
+    }
+
+    private void onProgressUI(int num, Object o) throws Throwable {
+        scanPopup.setCount(num);
+    }
+
+    private void onError(Throwable throwable) {
+        throwable.getMessage();
+    }
+
+    public static ScanPopup getScanPopup(DocumentActivity activity) {
+        return activity.scanPopup;
+    }
+
+    public void showInterstitialThenFinish(){
+        AdHolder adHolder = adHelper.getInterstitial(insertAd);
+        if (adHolder != null) {
+            // Only onShowFailed() finishes the activity. When the ad does show, this method does
+            // not finish anything itself.
+            adHelper.showInterstitial(this, adHolder, "documentScan", new AdManager.InterstitialCallback() {
+                @Override
+                public void onShowFailed() {
+                    finish();
+                }
+            });
+        } else {
+            finish();
+        }
+    }
+
+    public final void showOpenError() {
+        es.dmoral.toasty.a_2.f0(this, l1_2.e(R.string.open_error,null), 0, true).show();
+    }
+}

@@ -1,0 +1,206 @@
+package app.recovery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.x_2;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.example.recycle16.R;
+import com.example.recycle16.databinding.ActivityVideoScanBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.ui.fragment.recovery.ScanVideoFragment;
+import com.example.recycle16.ui.popup.recovery.RepairTipPopup;
+import com.example.recycle16.ui.popup.recovery.ScanPopup;
+import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.FileScanner;
+import com.example.recycle16.utils.StatusBarUtils;
+import com.lxj.xpopup.core.BasePopupView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import listener.ScanPopupListener;
+import listener.ScanProgressListener;
+import popupoptions.PopupOptions;
+import popups.Popups;
+
+/**
+ * Video scan screen. It hosts ScanVideoFragment, which reports counts through
+ * ScanProgressListener, and a ScanPopup that mirrors the count.
+ */
+public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> implements ScanProgressListener, View.OnClickListener {
+
+    public ScanPopup popup;
+    public ScanVideoFragment fragment;
+    public Disposable scanDisposable;
+
+    @Override
+    public void initData() {
+        fragment = new ScanVideoFragment();
+        fragment.setListener(this);
+        FileScanner.getInstance().addCallback(fragment);
+        // The fragment is registered on the shared FileScanner singleton.
+        FileScanner.getInstance().setCountLimit(0);
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#4679FE"), true);
+        getBinding().setOnClickListener(this);
+        // setupPopup must run first, because initFragmentAndPopup and updateCount both use popup.
+        setupPopup();
+        initFragmentAndPopup();
+        // Also writes the initial "scanning" status with a count of 0 before any callback arrives.
+        updateCount(0);
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public ActivityVideoScanBinding createBinding(@NonNull LayoutInflater inflater) {
+        return ActivityVideoScanBinding.inflate(inflater);
+    }
+
+    @Override
+    public void onFileCounted(int totalVideo) {
+        int finalTotalVideo = totalVideo;
+        // The emitted string is ignored. observeOn moves the view update to the main thread, so
+        // the scanner may call this from any thread.
+        scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalVideo, progress), this::onScanError);
+    }
+
+    @Override
+    public void onTypeDone(int mediaTypeCount) {
+        int finalTotalVideo = mediaTypeCount;
+        // Each call replaces scanDisposable, so only the latest subscription is disposed in
+        // onDestroy.
+        scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanComplete(finalTotalVideo, progress), this::onScanError);
+    }
+
+    @Override
+    public void onFailed(String fileType) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == getBinding().ivBack) {
+            onBackPressed(); // 返回
+        } else if (view == getBinding().tvViewFiles) {
+            RecoveryBinActivity.start(VideoScanActivity.this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposing stops a queued main-thread delivery from touching views after destroy.
+        if (scanDisposable != null) {
+            if (!scanDisposable.isDisposed()) {
+                scanDisposable.dispose();
+            }
+        }
+    }
+
+    /**
+     * A final count of 0 also swaps in the empty layout. The scanning indicator is always hidden
+     * and the view-files button always shown.
+     */
+    private void onScanComplete(int number, Object ignored) throws Throwable {
+        // The joined strings go to String.format with one argument, so together they may hold at
+        // most one format specifier.
+        String scanCompleteText = getString(R.string.scan_complete) + ", " + getString(R.string.files_found);
+        getBinding().tvScanStatus.setText(String.format(scanCompleteText, x_2.a(number, "")));
+        if (number == 0) showCompleteView();
+        getBinding().layoutScanning.setVisibility(View.GONE);
+        getBinding().tvViewFiles.setVisibility(View.VISIBLE);
+        popup.showSuccess();
+    }
+
+    private void onScanProgress(int number, Object progress) throws Throwable {
+        updateCount(number); // 更新总数
+    }
+
+    private void onScanError(Throwable throwable) {
+        throwable.getMessage();
+    }
+
+    /**
+     * Here updateCount sets the status text as well as the popup count, so progress updates only
+     * need to call this.
+     */
+    private void updateCount(int number) {
+        String scanningText = StringUtils.getString(R.string.scanning, null) + ", " + StringUtils.getString(R.string.files_found, null);
+        getBinding().tvScanStatus.setText(String.format(scanningText, x_2.a(number, "")));
+        popup.setCount(number);
+    }
+
+    private void setupPopup() {
+        popup = new ScanPopup(this, new ScanPopupListener() {
+            @Override
+            public void onDismiss() {}
+
+            // popup.o() runs on both paths. false acts like the back button; true shows
+            // RepairTipPopup only when isUploadShard() is set.
+            @Override
+            public void onDone(boolean flag) {
+                popup.o();
+                if (!flag) {
+                    onClick(getBinding().ivBack);
+                }else{
+                    if(AppSettingsStore.isUploadShard()){
+                        BasePopupView tipView = new RepairTipPopup(VideoScanActivity.this);
+                        tipView.b = new Popups.PopupBuilder(VideoScanActivity.this).options;
+                        tipView.K().K();
+                    }
+                }
+            }
+        });
+        popup.setCount(0);
+    }
+
+    /**
+     * commit() only schedules the replace, so the popup may show before the fragment attaches.
+     */
+    private void initFragmentAndPopup() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.video_fl_container, fragment);
+        transaction.commit();
+
+        Popups.PopupBuilder builder = new Popups.PopupBuilder(this);
+        Boolean disabled = Boolean.FALSE;
+        PopupOptions options = builder.options;
+        options.hasStatusBarShadow = disabled;
+        options.hasNavigationBarShadow = disabled;
+        options.clickOutside = disabled;
+        BasePopupView popupView = popup;
+        popupView.b = options;
+        popupView.K();
+
+    }
+
+    private void showCompleteView() {
+        getBinding().layoutEmpty.setVisibility(View.VISIBLE);
+        // INVISIBLE keeps layoutContent's space, unlike GONE.
+        getBinding().layoutContent.setVisibility(View.INVISIBLE);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, VideoScanActivity.class);
+        intent.addFlags(0x00020000);
+        // FLAG_ACTIVITY_NEW_TASK lets the launch work from a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityUtils.startActivity(intent);
+    }
+}

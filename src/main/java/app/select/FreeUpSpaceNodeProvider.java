@@ -1,0 +1,193 @@
+package app.select;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.l1_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.recycle16.R;
+import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
+import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
+import com.example.recycle16.utils.FileSizeFormatter;
+
+import java.io.File;
+import java.util.List;
+
+import bean.FileChildNode;
+import callback.SelectionCallback;
+
+/**
+ * Draws file rows for the APK, cache and download lists and keeps their selection state in step
+ * with the head rows.
+ */
+public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback {
+    public final FreeUpSpaceViewModel viewModel;
+    public final List<FileChildNode> apkList;
+    public final List<FileChildNode> downloadList;
+    public final List<FileChildNode> cacheList;
+
+    public FreeUpSpaceNodeProvider(FreeUpSpaceViewModel viewModel, List<FileChildNode> apkDataList, List<FileChildNode> downloadDataList, List<FileChildNode> junkDataList, FreeUpSpaceHeadProvider freeUpSpaceHeadProvider) {
+        super(0);
+        this.viewModel = viewModel;
+        this.apkList = apkDataList;
+        this.downloadList = downloadDataList;
+        // The junk list passed in is kept as cacheList.
+        this.cacheList = junkDataList;
+
+        // Registering here is what routes head-row selection changes into onSelectionChanged
+        // below. The head provider must be non-null.
+        freeUpSpaceHeadProvider.setCallback(this);
+    }
+
+    @Override
+    public void d(@NonNull BaseViewHolder helper, w4.b_2 data) {
+        // A null item leaves the row exactly as it was bound before.
+        if (data == null) {
+            return;
+        }
+        ImageView imageView = helper.getView(R.id.space_data_iv_icon);
+        ImageView select = helper.getView(R.id.space_data_iv_select);
+
+        select.setVisibility(View.VISIBLE);
+
+        final FileChildNode bean = (FileChildNode) data;
+        File file = new File(bean.getPath());
+        final String path = file.getPath();
+        // File.length() gives 0 for a missing file, so a stale path shows a zero size instead of
+        // failing.
+        final long size = file.length();
+        final long lastModifyTime = FileUtils.H(file);
+
+        final int category = bean.getCategory();
+        // Category 1 rows show the launcher icon and the app's own name with a blank date, but
+        // still the size of the file at the node's path.
+        if (category == 1) {
+            Glide.with(j()).load(R.mipmap.ic_launcher).into(imageView);
+            helper.setText(R.id.space_data_tv_name, l1_2.e(R.string.app_name, null))
+                    .setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().format(size))
+                    .setText(R.id.space_data_tv_date, "");
+        } else {
+            helper.setText(R.id.space_data_tv_name, FileUtils.S(path))
+                    .setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().format(size))
+                    .setText(R.id.space_data_tv_date, FileSizeFormatter.formatDate(lastModifyTime));
+            if (FileSizeFormatter.isApk(file)) {
+                PackageManager pm = j().getPackageManager();
+                PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
+                // An APK that cannot be parsed gets no icon load at all, and the same holds when
+                // the archive carries no application info.
+                if (pi != null) {
+                    ApplicationInfo appInfo = pi.applicationInfo;
+                    if (appInfo != null) {
+                        Glide.with(j()).load(appInfo.loadIcon(j().getPackageManager())).into(imageView);
+                    }
+                }
+            } else if (FileSizeFormatter.isImage(file) || FileSizeFormatter.isVideo(file)) {
+                Glide.with(j()).load(path).into(imageView);
+            } else if (FileSizeFormatter.isAudio(file)) {
+                Glide.with(j()).load(R.drawable.icon_audio_type).into(imageView);
+            } else {
+                Glide.with(j()).load(R.drawable.icon_document).into(imageView);
+            }
+        }
+        // A partially selected node shows the same mark as a fully selected one.
+        int imgId = (bean.isSelected() || bean.isPartial()) ? R.drawable.icon_node_select : R.drawable.icon_node_unselect;
+        select.setImageResource(imgId);
+    }
+
+    @Override
+    public void p(@em.l_2 BaseViewHolder helper, @em.l_2 View view, w4.b_2 data, int position) {
+        ImageView select = helper.getView(R.id.space_data_iv_select);
+        FileChildNode node = (FileChildNode) data;
+        if (node != null)
+        {
+            // The flag flips before the icon and view-model calls, so all of them see the new
+            // state.
+            node.setSelected(!node.isSelected());
+            select.setImageResource(node.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
+            viewModel.setSelectedCount(node.getCategory());
+
+            // Without an adapter the selection and count still change, but no reload is requested.
+            FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) f();
+            if (adapter != null)
+            {
+                viewModel.loadFilesFor(adapter);
+            }
+        }
+    }
+
+    @Override
+    public int k() {
+        return 1;
+    }
+
+    @Override
+    public int l() {
+        return R.layout.view_space_data;
+    }
+
+    @Override
+    public void onSelectionChanged(int parentPosition, int itemPosition, boolean isSelected)
+    {
+        FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) f();
+
+        // Position 0 is the APK list, 1 the cache list and 2 the download list, which differs from
+        // the constructor's order. Any other position, or a null list, changes nothing.
+        if (parentPosition == 0)
+        {
+            if (apkList != null)
+            {
+                // Every node is set to the same value, so the unordered parallel traversal does
+                // not affect the result.
+                apkList.parallelStream()
+                        .forEach(bean -> bean.setSelected(isSelected));
+
+                // Redraws list-size rows starting at itemPosition. For example, position 2 with 5
+                // nodes refreshes rows 2 to 6.
+                if (adapter != null)
+                    adapter.notifyItemRangeChanged(itemPosition, apkList.size());
+            }
+        }
+        else if (parentPosition == 1)
+        {
+            if (cacheList != null)
+            {
+                cacheList.parallelStream()
+                        .forEach(bean -> bean.setSelected(isSelected));
+
+                if (adapter != null)
+                    adapter.notifyItemRangeChanged(itemPosition, cacheList.size());
+            }
+        }
+        else if (parentPosition == 2)
+        {
+            if (downloadList != null)
+            {
+                downloadList.parallelStream()
+                        .forEach(bean -> bean.setSelected(isSelected));
+
+                if (adapter != null)
+                    adapter.notifyItemRangeChanged(itemPosition, downloadList.size());
+            }
+        }
+    }
+
+    /**
+     * Each helper only sets the flag, and all require a non-null node.
+     */
+    public static void setSelectedNode(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedItem(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedValue(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedOption(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedState(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedFlag(boolean selected, FileChildNode node)
+    {
+        node.setSelected(selected);
+    }
+}

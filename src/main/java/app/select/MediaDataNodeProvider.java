@@ -1,0 +1,194 @@
+package app.select;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.recycle16.R;
+import com.example.recycle16.adapter.space.MediaDataAdapter;
+import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
+import com.example.recycle16.utils.FileSizeFormatter;
+
+import java.io.File;
+import java.util.List;
+
+import bean.FileChildNode;
+import callback.SelectionCallback;
+
+/**
+ * Draws file rows for the three media lists and keeps their selection state in step with the head
+ * rows.
+ */
+public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
+{
+    public final MediaDataViewModel viewModel;
+    public final List<FileChildNode> whatsappList;
+    public final List<FileChildNode> facebookList;
+    public final List<FileChildNode> twitterList;
+
+    public MediaDataNodeProvider(MediaDataViewModel viewModel, List<FileChildNode> whatsppDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList, MediaDataHeadProvider mediaDataHeadProvider)
+    {
+        super(0);
+        this.viewModel = viewModel;
+        this.whatsappList = whatsppDataList;
+        this.facebookList = facebookDataList;
+        this.twitterList = twitterDataList;
+        // Registering here is what routes head-row selection changes into onSelectionChanged
+        // below. The head provider must be non-null.
+        mediaDataHeadProvider.setCallback(this);
+    }
+
+    @Override
+    public void d(@NonNull BaseViewHolder helper, w4.b_2 data)
+    {
+        // A null item leaves the row exactly as it was bound before.
+        if (data == null) return;
+
+        ImageView imageView = helper.getView(R.id.space_data_iv_icon);
+        ImageView select = helper.getView(R.id.space_data_iv_select);
+
+        select.setVisibility(View.VISIBLE);
+
+        final FileChildNode bean = (FileChildNode) data;
+        File file = new File(bean.getPath());
+        final String path = file.getPath();
+        // File.length() gives 0 for a missing file, so a stale path shows a zero size instead of
+        // failing.
+        final long size = file.length();
+        final long lastModifyTime = FileUtils.H(file);
+
+        helper.setText(R.id.space_data_tv_name, FileUtils.S(path))
+                .setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().format(size))
+                .setText(R.id.space_data_tv_date, FileSizeFormatter.formatDate(lastModifyTime));
+
+        if (FileSizeFormatter.isApk(file))
+        {
+            PackageManager pm = j().getPackageManager();
+            PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
+            // An APK that cannot be parsed gets no icon load at all, and the same holds when the
+            // archive carries no application info.
+            if (pi != null)
+            {
+                ApplicationInfo appInfo = pi.applicationInfo;
+                if (appInfo != null)
+                {
+                    Glide.with(j()).load(appInfo.loadIcon(j().getPackageManager())).into(imageView);
+                }
+            }
+        }
+        else if (FileSizeFormatter.isImage(file) || FileSizeFormatter.isVideo(file))
+        {
+            Glide.with(j()).load(path).into(imageView);
+        }
+        else if (FileSizeFormatter.isAudio(file))
+        {
+            Glide.with(j()).load(R.drawable.icon_audio_type).into(imageView);
+        }
+        else
+        {
+            Glide.with(j()).load(R.drawable.icon_document).into(imageView);
+        }
+
+        // A partially selected node shows the same mark as a fully selected one.
+        int imgId = (bean.isSelected() || bean.isPartial()) ? R.drawable.icon_node_select :
+                R.drawable.icon_node_unselect;
+        select.setImageResource(imgId);
+    }
+
+    @Override
+    public void p(@em.l_2 BaseViewHolder helper, @em.l_2 View view, w4.b_2 data, int position)
+    {
+        ImageView select = helper.getView(R.id.space_data_iv_select);
+        FileChildNode node = (FileChildNode) data;
+        if (node != null)
+        {
+            // The flag flips before the icon and view-model calls, so all of them see the new
+            // state.
+            node.setSelected(!node.isSelected());
+            select.setImageResource(node.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
+            viewModel.setSelectedCount(node.getCategory());
+
+            // Without an adapter the selection and count still change, but no reload is requested.
+            MediaDataAdapter adapter = (MediaDataAdapter) f();
+            if (adapter != null)
+            {
+                viewModel.loadFilesFor(adapter);
+            }
+        }
+    }
+
+    @Override
+    public int k()
+    {
+        return 1;
+    }
+
+    @Override
+    public int l()
+    {
+        return R.layout.view_space_data;
+    }
+
+    @Override
+    public void onSelectionChanged(int parentPosition, int itemPosition, boolean isSelected)
+    {
+        MediaDataAdapter adapter = (MediaDataAdapter) f();
+
+        // Parent positions 0, 1 and 2 map to the WhatsApp, Facebook and Twitter lists. Any other
+        // position, or a null list, changes nothing.
+        if (parentPosition == 0)
+        {
+            if (whatsappList != null)
+            {
+                // Every node is set to the same value, so the unordered parallel traversal does
+                // not affect the result.
+                whatsappList.parallelStream()
+                        .forEach(bean -> bean.setSelected(isSelected));
+                // Redraws list-size rows starting at itemPosition. For example, position 4 with 3
+                // nodes refreshes rows 4 to 6.
+                if (adapter != null)
+                    adapter.notifyItemRangeChanged(itemPosition, whatsappList.size());
+            }
+        }
+        else if (parentPosition == 1)
+        {
+            if (facebookList != null)
+            {
+                facebookList.parallelStream()
+                        .forEach(bean -> bean.setSelected(isSelected));
+                if (adapter != null)
+                    adapter.notifyItemRangeChanged(itemPosition, facebookList.size());
+            }
+        }
+        else if (parentPosition == 2)
+        {
+            if (twitterList != null)
+            {
+                twitterList.parallelStream()
+                        .forEach(bean -> bean.setSelected(isSelected));
+                if (adapter != null)
+                    adapter.notifyItemRangeChanged(itemPosition, twitterList.size());
+            }
+        }
+    }
+
+    /**
+     * Each helper only sets the flag, and all require a non-null node.
+     */
+    public static void setSelectedNode(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    private static void setSelectedItem(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    private static void setSelectedValue(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    private static void setSelectedOption(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedState(boolean selected, FileChildNode node){ node.setSelected(selected);}
+    public static void setSelectedFlag(boolean selected, FileChildNode node)
+    {
+        node.setSelected(selected);
+    }
+}

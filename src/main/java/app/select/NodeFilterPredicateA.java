@@ -1,0 +1,22 @@
+package app.select;
+
+import java.util.function.Predicate;
+
+import bean.FileChildNode;
+
+/**
+ * Matches nodes for which MediaDataHeadProvider.isItemUnselected is true. The int constructor
+ * ignores its argument.
+ */
+public final class NodeFilterPredicateA implements Predicate {
+    public NodeFilterPredicateA() {
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return MediaDataHeadProvider.isItemUnselected((FileChildNode) obj);
+    }
+
+    public NodeFilterPredicateA(int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.select;
+
+import java.util.function.Predicate;
+
+import bean.FileChildNode;
+
+/**
+ * Matches nodes for which FreeUpSpaceHeadProvider.isItemNotSelected is true. The int constructor
+ * ignores its argument.
+ */
+public final class NodeFilterPredicateC implements Predicate {
+    public NodeFilterPredicateC() {
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return FreeUpSpaceHeadProvider.isItemNotSelected((FileChildNode) obj);
+    }
+
+    public NodeFilterPredicateC(int i) {
+    }
+}

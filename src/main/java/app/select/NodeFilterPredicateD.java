@@ -1,0 +1,22 @@
+package app.select;
+
+import java.util.function.Predicate;
+
+import bean.FileChildNode;
+
+/**
+ * Matches nodes for which MediaDataHeadProvider.isItemNotSelected is true. The int constructor
+ * ignores its argument.
+ */
+public final class NodeFilterPredicateD implements Predicate {
+    public NodeFilterPredicateD() {
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return MediaDataHeadProvider.isItemNotSelected((FileChildNode) obj);
+    }
+
+    public NodeFilterPredicateD(int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.select;
+
+import java.util.function.Predicate;
+
+import bean.FileChildNode;
+
+/**
+ * Matches nodes for which MediaDataHeadProvider.isItemNotChecked is true. The int constructor
+ * ignores its argument.
+ */
+public final class NodeFilterPredicateE implements Predicate {
+    public NodeFilterPredicateE() {
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return MediaDataHeadProvider.isItemNotChecked((FileChildNode) obj);
+    }
+
+    public NodeFilterPredicateE(int i) {
+    }
+}

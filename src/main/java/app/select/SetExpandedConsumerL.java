@@ -1,0 +1,21 @@
+package app.select;
+
+import java.util.function.Consumer;
+
+import bean.FileChildNode;
+
+/**
+ * Sets the captured expanded flag on each node. Non-FileChildNode input throws ClassCastException.
+ */
+public final class SetExpandedConsumerL implements Consumer {
+    public final boolean expanded;
+
+    public SetExpandedConsumerL(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((FileChildNode) obj).setExpanded(this.expanded);
+    }
+}

@@ -1,0 +1,21 @@
+package app.select;
+
+import java.util.function.Consumer;
+
+import bean.FileChildNode;
+
+/**
+ * Sets the captured selected flag on each node. Non-FileChildNode input throws ClassCastException.
+ */
+public final class SetSelectedConsumerA implements Consumer {
+    public final boolean selected;
+
+    public SetSelectedConsumerA(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((FileChildNode) obj).setSelected(this.selected);
+    }
+}

@@ -1,0 +1,14 @@
+package app.select;
+
+import model.FileChildNode;
+
+public final class UnselectableFilePredicate implements java.util.function.Predicate {
+    
+    /**
+     * Elements must be FileChildNode. Delegates to LargeFilesNodeProvider.isNodeNotSelected.
+     */
+    @Override
+    public final boolean test(Object e) {
+        return LargeFilesNodeProvider.isNodeNotSelected((FileChildNode) e);
+    }
+}

@@ -1,0 +1,15 @@
+package app.select;
+
+import model.FileChildNode;
+
+// 过滤未选中的子项（计算全选时使用）
+public final class UnselectedItemPredicate implements java.util.function.Predicate {
+    
+    /**
+     * Elements must be FileChildNode. Returns true when the child's own flag is off.
+     */
+    @Override
+    public final boolean test(Object e) {
+        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) e);
+    }
+}

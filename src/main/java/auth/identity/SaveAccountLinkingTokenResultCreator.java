@@ -1,0 +1,41 @@
+package auth.identity;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+
+import parcel.ParcelReader;
+
+public final class SaveAccountLinkingTokenResultCreator implements Parcelable.Creator {
+    public SaveAccountLinkingTokenResultCreator() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads field headers until offset i0; only field 1 is used.
+        int i0 = ParcelReader.readHeader(parcel);
+        PendingIntent pendingIntent = null;
+        while (parcel.dataPosition() < i0) {
+            int readInt = parcel.readInt();
+            // The char cast compares the low 16 bits, the field id. Any other id is skipped, and
+            // without field 1 the result holds a null intent.
+            if (((char) readInt) != 1) {
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+            }
+        }
+        ParcelReader.checkEnd(parcel, i0);
+        return new SaveAccountLinkingTokenResult(pendingIntent);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SaveAccountLinkingTokenResult[i];
+    }
+
+    public SaveAccountLinkingTokenResultCreator(int i) {
+    }
+}

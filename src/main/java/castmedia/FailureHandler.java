@@ -1,0 +1,25 @@
+package castmedia;
+
+import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Reports a failed send back under the same requestId.
+ */
+public final class FailureHandler implements OnFailureListener {
+    public FailureHandler(CustomMessageChannel customMessageChannel, long requestId) {
+        this.owner = customMessageChannel;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        // A b_2 exception supplies its own status code; any other exception reports the fixed code
+        // 13.
+        c_2.A0(this.owner.owner).x(this.requestId, exception instanceof b_2 ? ((b_2) exception).getStatusCode() : 13);
+    }
+    public final long requestId;
+    public final CustomMessageChannel owner;
+
+}

@@ -1,0 +1,30 @@
+package castmedia;
+
+import com.google.android.gms.cast.framework.media.c_2;
+
+import org.json.JSONObject;
+
+/**
+ * Queued request whose w() forwards x() and data to r on A0(client).
+ */
+public final class SetMetadataRequest extends com.google.android.gms.cast.framework.media.i_2 {
+
+	public SetMetadataRequest(c_2 client, JSONObject data) {
+        super(client, false);
+        this.client = client;
+        this.data = data;
+    }
+
+    @Override
+    public final void w() throws y9.p_2 {
+
+        c_2.A0(this.client).r(this.x(), this.data);
+    }
+
+    public final c_2 client;
+    /**
+     * Held by reference; changes made before w() runs are sent.
+     */
+    public final JSONObject data;
+
+}

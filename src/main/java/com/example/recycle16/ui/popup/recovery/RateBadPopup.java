@@ -1,0 +1,82 @@
+package com.example.recycle16.ui.popup.recovery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.s1_2;
+import com.example.recycle16.R;
+import com.example.recycle16.databinding.PopupRateBadBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class RateBadPopup extends CenterPopupView implements View.OnClickListener {
+
+    public Activity activity;
+    public PopupRateBadBinding binding;
+    public boolean canExit;
+
+    /**
+     * activity stays null and canExit false, so the close path never reaches activity.finish().
+     */
+    public RateBadPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    public RateBadPopup(@NonNull Context context, boolean type) {
+        super(context);
+        activity = (Activity) context;
+        canExit = type;
+    }
+
+    @Override
+    public void E() {
+        initData();
+        initView();
+    }
+
+    private void initData() {
+
+    }
+
+    private void initView() {
+        binding = PopupRateBadBinding.bind(getPopupImplView());
+        binding.setOnClickListener(this);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_rate_bad;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.closeText) {
+            // When canExit is true, closing also finishes the host activity.
+            if (!canExit) {
+                o();
+            } else {
+                o();
+                activity.finish();
+            }
+
+        } else if (v == binding.tryText) {
+            Intent intent = new Intent();
+            // NEW_TASK keeps the launch from depending on the caller being an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setAction("android.intent.action.VIEW");
+            Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleone");
+            intent.setData(content_url);
+            // If no app can open the link, the exception goes to o0_2.o and the popup stays open.
+            try {
+                s1_2.a().startActivity(intent);
+            } catch (Exception e) {
+                o0_2.o(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.example.recycle16.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.example.recycle16.adapter.space.FreeUpSpaceAdapter
+import repositories.FreeUpRepository
+import model.FileChildNode
+
+/**
+ * Scan results and space figures are the repository's own LiveData, so every observer sees the
+ * same stream. Only the selection state below is held here.
+ */
+class FreeUpSpaceViewModel(
+    private val repository: FreeUpRepository
+) : ViewModel() {
+
+    /**
+     * 描述 : 使用空间的总结
+     */
+    
+    val spaceSummary: LiveData<String> = repository.spaceSummary
+    
+    /**
+     * 描述 : 设备上的总空间
+     */
+    
+    val totalSpace: LiveData<Long> = repository.totalSpace
+    
+    /**
+     * 描述 : 建议清理后可以释放的空间
+     */
+    
+    val freeableSpace: LiveData<Long> = repository.freeableSpace
+    
+    /**
+     * 描述 : 使用空间
+     */
+    
+    val usedSpace: LiveData<Long> = repository.usedSpace
+    
+    /**
+     * 描述 : 如果有可释放的文件，则为true
+     */
+    
+    val canFreeUp: LiveData<Boolean> = repository.canFreeUp
+    
+    /**
+     * 描述 : 建议文件列表
+     */
+    
+    val recommendedFiles: LiveData<List<FileChildNode>> = repository.recommendedFiles
+    
+    /**
+     * 描述 : 重复文件列表
+     */
+    
+    val duplicateFiles: LiveData<List<FileChildNode>> = repository.duplicateFiles
+    
+    /**
+     * 描述 : 垃圾文件列表
+     */
+    
+    val junkFiles: LiveData<List<FileChildNode>> = repository.junkFiles
+    
+    /**
+     * 描述 : 删除文件路径的列表
+     */
+    
+    val deletedPaths: LiveData<List<String>> = repository.deletedPaths
+    
+    /**
+     * 描述 : 跟踪当前选定的文件数量
+     */
+    
+    private val _selectedCount = MutableLiveData<Int>()
+    
+    /**
+     * 描述 : 当前选定的文件数量
+     */
+    
+    val selectedCount: LiveData<Int> = _selectedCount
+    
+    /**
+     * 描述 : 跟踪当前选定的文件列表
+     */
+    
+    private val _selectedFiles = MutableLiveData<List<String>>()
+    
+    /**
+     * 描述 : 当前选定文件的列表
+     */
+    
+    val selectedFiles: LiveData<List<String>> = _selectedFiles
+    
+    /**
+     * 描述 : 当前选定所有文件的大小
+     */
+    
+    private val _selectedSize = MutableLiveData<Long>()
+    
+    /**
+     * 描述 : 当前选中项的总大小
+     */
+    
+    val selectedSize: LiveData<Long> = _selectedSize
+
+    fun startScan() = repository.startScan()
+    fun stopScan() = repository.stopScan()
+    fun deleteSelected() = repository.deleteSelected()
+    /**
+     * Selected files, count and size are set independently and never derived from one another, so
+     * the caller keeps them consistent. Each setter uses setValue, so it must run on the main
+     * thread.
+     */
+    fun setSelectedFiles(fileDataList: List<String>) {
+        _selectedFiles.value = fileDataList
+    }
+
+    fun setSelectedCount(count: Int) {
+        _selectedCount.value = count
+    }
+    /**
+     * Clears the selection in the repository only. The local count, files and size keep their last
+     * values until set again.
+     */
+    fun clearSelection() = repository.clearSelection()
+    fun loadFilesFor(adapter: FreeUpSpaceAdapter) = repository.loadFilesFor(adapter)
+
+    fun setSelectedSize(size: Long) {
+        _selectedSize.value = size
+    }
+    fun refreshSpace() = repository.refreshSpace()
+
+    
+}

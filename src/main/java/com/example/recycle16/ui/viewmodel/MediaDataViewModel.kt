@@ -1,0 +1,134 @@
+package com.example.recycle16.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.example.recycle16.adapter.space.MediaDataAdapter
+import repositories.MediaDataRepository
+import model.FileChildNode
+
+/**
+ * The media lists and sizes are the repository's LiveData. The count, files and size of the
+ * selection are held here and stay null until first set.
+ */
+class MediaDataViewModel(
+    private val repository: MediaDataRepository
+) : ViewModel() {
+
+    
+    /**
+     * 描述 : 使用空间的总结
+     */
+    
+    val spaceSummary: LiveData<String> = repository.spaceSummary
+    
+    /**
+     * 描述 : 媒体文件的总大小
+     */
+    
+    val totalSpace: LiveData<Long> = repository.totalSpace
+    
+    /**
+     * 描述 : 视频文件的总大小
+     */
+    
+    val videoSize: LiveData<Long> = repository.videoSize
+    
+    /**
+     * 描述 : 音频文件的总大小
+     */
+    
+    val audioSize: LiveData<Long> = repository.audioSize
+    
+    /**
+     * 描述 : 是否有选定的文件
+     */
+    
+    val hasSelection: LiveData<Boolean> = repository.hasSelection
+    
+    /**
+     * 描述 : 照片文件列表
+     */
+    
+    val photos: LiveData<List<FileChildNode>> = repository.photos
+    
+    /**
+     * 描述 : 视频文件列表
+     */
+    
+    val videos: LiveData<List<FileChildNode>> = repository.videos
+    
+    /**
+     * 描述 : 音频文件列表
+     */
+    
+    val audios: LiveData<List<FileChildNode>> = repository.audios
+    
+    /**
+     * 描述 : 删除文件路径的列表
+     */
+    
+    val selectedPaths: LiveData<List<String>> = repository.selectedPaths
+    
+    /**
+     * 描述 : 当前选定的文件数量
+     */
+    
+    private val _selectedCount = MutableLiveData<Int>()
+    
+    /**
+     * 描述 : 当前选定的文件数量
+     */
+    
+    val selectedCount: LiveData<Int> = _selectedCount
+    
+    /**
+     * 描述 : 当前选定的文件列表
+     */
+    
+    private val _selectedFiles = MutableLiveData<List<String>>()
+    
+    /**
+     * 描述 : 当前选定的文件列表
+     */
+    
+    val selectedFiles: LiveData<List<String>> = _selectedFiles
+    
+    /**
+     * 描述 : 当前选定所有文件的大小
+     */
+    
+    private val _selectedSize = MutableLiveData<Long>()
+    
+    /**
+     * 描述 : 当前选定所有文件的大小
+     */
+    
+    val selectedSize: LiveData<Long> = _selectedSize
+
+    fun startScan() = repository.startScan()
+    fun deleteSelected() = repository.deleteSelected()
+    /**
+     * Uses setValue, so it must be called on the main thread. Only the caller keeps files, count
+     * and size in step.
+     */
+    fun setSelectedFiles(fileDataList: List<String>) {
+        _selectedFiles.value = fileDataList
+    }
+
+    fun setSelectedCount(count: Int) {
+        _selectedCount.value = count
+    }
+    /**
+     * Only the repository's selection is cleared. The local count, files and size are not reset
+     * here.
+     */
+    fun clearSelection() = repository.clearSelection()
+    fun loadFilesFor(adapter: MediaDataAdapter) = repository.loadFilesFor(adapter)
+
+    fun setSelectedSize(size: Long) {
+        _selectedSize.value = size
+    }
+    fun refreshSpace() = repository.refreshSpace()
+
+}

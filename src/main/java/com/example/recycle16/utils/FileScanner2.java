@@ -1,0 +1,217 @@
+package com.example.recycle16.utils;
+
+import android.os.SystemClock;
+
+import com.blankj.utilcode.util.o0_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.FileChildNode;
+
+/**
+ * Singleton that runs one of three file scans on the io scheduler and passes results to the
+ * registered listeners. onDirectoryVisited and onItemFound are called from the scan thread.
+ * onScanStateChanged is called on the main thread.
+ */
+public class FileScanner2 {
+
+    public static volatile FileScanner2 instance;
+    /**
+     * In bytes; 10,240,000 is 10,000 KiB.
+     */
+    public final long maxFileSize = 10240000;
+    public final List<ScanCallBack> listeners = new ArrayList<>();
+    public Disposable scanDisposable;
+
+    public interface ScanCallBack {
+        void onDirectoryVisited(String directoryPath);
+
+        void onItemFound(FileChildNode itemNode);
+
+        void onScanStateChanged(boolean finished);
+    }
+
+    public FileScanner2() {
+    }
+
+    public static FileScanner2 getInstance() {
+        if (instance == null) {
+            synchronized (FileScanner2.class) {
+                if (instance == null) {
+                    instance = new FileScanner2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Disposing here stops whichever scan is current, even when other listeners are still
+     * registered.
+     */
+    public void removeListener(ScanCallBack scanCallBack) {
+        this.listeners.remove(scanCallBack);
+        Disposable disposable = this.scanDisposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            this.scanDisposable.dispose();
+        }
+    }
+
+    public void startLargeFileScan() {
+        // This overwrites scanDisposable without disposing what it held, so removeListener can
+        // stop only the most recently started scan. The same holds for the other two start
+        // methods.
+        this.scanDisposable = Observable.fromCallable(this::runLargeFileScan)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyLargeFileScanDone, e -> o0_2.o(e.getMessage()));
+    }
+
+    public void startMediaScan() {
+        this.scanDisposable = Observable.fromCallable(this::runMediaScan)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyMediaScanDone, e -> o0_2.o(e.getMessage()));
+    }
+
+    public void startTrashScan() {
+        this.scanDisposable = Observable.fromCallable(this::runTrashScan)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyTrashScanDone, e -> o0_2.o(e.getMessage()));
+    }
+
+    public void addListener(ScanCallBack scanCallBack) {
+        this.listeners.add(scanCallBack);
+    }
+
+    public final void notifyItemFound(FileChildNode itemNode) {
+        for (ScanCallBack listener : this.listeners) {
+            listener.onItemFound(itemNode);
+        }
+    }
+
+    // Reports files larger than maxFileSize
+    public final boolean acceptLargeFile(File file) {
+        if (file != null && !file.isDirectory()) {
+            // Every non-directory file reports its parent whether or not it is large, so a
+            // directory is reported once per file in it.
+            for (ScanCallBack listener : this.listeners) {
+                listener.onDirectoryVisited(file.getParent());
+            }
+            // The test is strictly greater, so a file of exactly 10,240,000 bytes is not reported
+            // but one byte more is.
+            if (file.length() > this.maxFileSize) {
+                notifyItemFound(new FileChildNode(file.getPath(), false, 0, false));
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final Boolean runLargeFileScan() throws Exception {
+        long startTime = SystemClock.elapsedRealtime();
+        StorageHelper.walkDirectory(FileScanner.APP_DIR, this::acceptLargeFile, true);
+        long duration = SystemClock.elapsedRealtime() - startTime;
+        // Pads each scan to at least 3.5 seconds. A walk taking 1200 ms sleeps 2300 ms, while one
+        // taking 4000 ms gives -500 and does not sleep.
+        long waitTime = 3500 - duration;
+        if (waitTime >= 0) {
+            SystemClock.sleep(waitTime);
+        }
+        return true;
+    }
+
+    public final void notifyLargeFileScanDone(Boolean b) throws Throwable {
+        // The run methods always return true. If a scan throws, the error handler runs instead, so
+        // no finished callback is sent.
+        if (b.booleanValue()) {
+            for (ScanCallBack listener : this.listeners) {
+                listener.onScanStateChanged(true);
+            }
+        }
+    }
+
+    public final void notifyMediaScanDone(Boolean b) throws Throwable {
+        if (b.booleanValue()) {
+            for (int i = 0; i < this.listeners.size(); i++) {
+                this.listeners.get(i).onScanStateChanged(true);
+            }
+        }
+    }
+
+    // Reports media files of at least 10 KB, typed by the app folder they are in
+    public final boolean acceptMediaFile(File file) {
+        if (file != null && !file.isDirectory()) {
+            // The size check runs before the directory callback, so a 10,239-byte file never
+            // reports its folder.
+            if (file.length() < 10240) {
+                return false;
+            }
+            for (int i = 0; i < this.listeners.size(); i++) {
+                this.listeners.get(i).onDirectoryVisited(file.getParent());
+            }
+            if (!StorageHelper.isImage(file) && !StorageHelper.isVideo(file)) {
+                return false;
+            }
+            // A path containing none of the three folder names yields a null node, which is still
+            // passed to onItemFound. WhatsApp is tested first, so a path containing both WhatsApp
+            // and Facebook gets type 0.
+            notifyItemFound(file.getAbsolutePath().contains("WhatsApp") ? new FileChildNode(file.getPath(), false, 0, false) : file.getAbsolutePath().contains("Facebook") ? new FileChildNode(file.getPath(), false, 1, false) : file.getAbsolutePath().contains("Twitter") ? new FileChildNode(file.getPath(), false, 2, false) : null);
+            // Returns false even after reporting. Only acceptLargeFile returns true on a match.
+            return false;
+        }
+        return false;
+    }
+
+    public final Boolean runMediaScan() throws Exception {
+        long startTime = SystemClock.elapsedRealtime();
+        StorageHelper.walkMediaDirectories(this::acceptMediaFile, true);
+        long duration = SystemClock.elapsedRealtime() - startTime;
+        long waitTime = 3500 - duration;
+        if (waitTime >= 0) {
+            SystemClock.sleep(waitTime);
+        }
+        return true;
+    }
+
+    // Reports trash files of at least 10 KB
+    public final boolean acceptTrashFile(File file) {
+        if (file != null && !file.isDirectory()) {
+            if (file.length() < 10240) {
+                return false;
+            }
+            for (int i = 0; i < this.listeners.size(); i++) {
+                this.listeners.get(i).onDirectoryVisited(file.getParent());
+            }
+            // Files that are neither trash nor under the u0_2.w() path reach onItemFound as null.
+            notifyItemFound(StorageHelper.isTrashFile(file) ? new FileChildNode(file.getPath(), false, 0, false) : file.getAbsolutePath().contains(com.blankj.utilcode.util.u0_2.w()) ? new FileChildNode(file.getPath(), false, 2, false) : null);
+            return false;
+        }
+        return false;
+    }
+
+    public final Boolean runTrashScan() throws Exception {
+        long startTime = SystemClock.elapsedRealtime();
+        StorageHelper.walkTrashDirectory(FileScanner.APP_DIR, this::acceptTrashFile, true);
+        long duration = SystemClock.elapsedRealtime() - startTime;
+        long waitTime = 3500 - duration;
+        if (waitTime >= 0) {
+            SystemClock.sleep(waitTime);
+        }
+        return true;
+    }
+
+    public final void notifyTrashScanDone(Boolean b) throws Throwable {
+        if (b.booleanValue()) {
+            for (int i = 0; i < this.listeners.size(); i++) {
+                this.listeners.get(i).onScanStateChanged(true);
+            }
+        }
+    }
+}

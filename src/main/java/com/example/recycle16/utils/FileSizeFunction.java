@@ -1,0 +1,17 @@
+package com.example.recycle16.utils;
+
+import app.whatsapp.db.WhatsAppMessage;
+
+import java.util.function.ToLongFunction;
+
+public final class FileSizeFunction implements ToLongFunction {
+    public FileSizeFunction() {}
+
+    @Override
+    public final long applyAsLong(Object obj) {
+        // Returns the message's getWhenTimestamp value. The argument must be a WhatsAppMessage.
+        return ((WhatsAppMessage) obj).getWhenTimestamp();
+    }
+
+    public FileSizeFunction(int i) {}
+}

@@ -1,0 +1,17 @@
+package com.example.recycle16.utils;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+
+public final class IntListConsumer implements BiConsumer {
+    public IntListConsumer() {}
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // The first argument must be an Integer and the second a List, or ClassCastException is
+        // thrown.
+        MessageListUtils.dedupeById((Integer) obj, (List) obj2);
+    }
+
+    public IntListConsumer(int i) {}
+}

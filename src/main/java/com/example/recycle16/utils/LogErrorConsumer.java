@@ -1,0 +1,10 @@
+package com.example.recycle16.utils;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class LogErrorConsumer implements Consumer<Throwable> {
+    @Override
+    public final void accept(Throwable p0) {
+        FileScanner2.logDeleteError(p0);
+    }
+}

@@ -1,0 +1,161 @@
+package com.example.recycle16.utils;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Objects;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import streams.CloseUtils;
+import time.TimeUtils;
+
+public class MediaStoreUtils {
+    public static final String TAG = "MediaStoreUtils";
+
+    public static Uri getMediaUriForPath(ContentResolver contentResolver, String path) {
+        Uri uri = null;
+        if (Build.VERSION.SDK_INT >= 29) {
+            return null;
+        } else {
+            File mediaFile = new File(path);
+            if (mediaFile.canRead() && mediaFile.exists()) {
+                return Uri.fromFile(mediaFile);
+            } else {
+                final Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Cursor cursor = contentResolver.query(external,
+                        new String[]{MediaStore.Images.ImageColumns._ID,
+                                MediaStore.Images.ImageColumns.DATA},
+                        MediaStore.Images.ImageColumns.DATA + "== ?",
+                        new String[]{path},
+                        null);
+                if (cursor != null && cursor.moveToNext()) {
+                    int idindex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
+                    final long idl = cursor.getLong(idindex);
+                    uri = ContentUris.withAppendedId(external, idl);
+                    cursor.close();
+                }
+                return uri;
+            }
+        }
+    }
+
+    public static boolean copyToMediaStore(Context context, String sourcefile, String targetPath) {
+        boolean ret = true;
+
+        ContentValues v = new ContentValues();
+        ContentResolver contentResolver;
+        OutputStream fos = null;
+        InputStream is = null;
+
+        File inputFile = new File(sourcefile);
+        File targetFile = new File(targetPath);
+        String targetDir = targetFile.getParent();
+        if (Objects.isNull(targetDir)) {
+            return false;
+        }
+        String targetName = targetFile.getName();
+
+        v.put(MediaStore.MediaColumns.DATE_MODIFIED, (Long) TimeUtils.currentTime());
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, targetName);
+        contentResolver = context.getContentResolver();
+        Uri insertUri = null;
+        Uri external = null;
+        File dirFile = null;
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            v.put(MediaStore.MediaColumns.RELATIVE_PATH, targetDir.replace("/storage/emulated/0/", ""));
+            v.put(MediaStore.MediaColumns.IS_PENDING, 1);
+            external = MediaStore.Files.getContentUri("external_primary");
+        } else {
+            int fileNumer = 1;
+            String fileName;
+            String suffix;
+            dirFile = new File(targetDir);
+            if (!dirFile.exists()) {
+                if (!dirFile.mkdirs()) {
+                    return false;
+                }
+            }
+            File uniqueFile = new File(dirFile, targetName);
+
+            fileName = FilesKt.getNameWithoutExtension(uniqueFile);
+            suffix = FilesKt.getExtension(uniqueFile);
+            // 媒体库中已有同名文件时追加序号
+            Uri exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
+            while (exits != null) {
+                uniqueFile = new File(dirFile, androidx.browser.browseractions.a_2.a(fileName, "(").append(fileNumer).append(").").append(suffix).toString());
+                exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
+                fileNumer++;
+            }
+            v.put(MediaStore.MediaColumns.DISPLAY_NAME, uniqueFile.getName());
+            v.put(MediaStore.MediaColumns.DATA, uniqueFile.getAbsolutePath());
+            external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        }
+
+        try {
+            insertUri = contentResolver.insert(external, v);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            if (insertUri == null) {
+                fos = new FileOutputStream(targetFile);
+
+            } else {
+                fos = contentResolver.openOutputStream(insertUri);
+            }
+            is = new FileInputStream(inputFile);
+
+            long totalWrite = ByteStreamsKt.copyTo(is, fos, 8192);
+
+            v.clear();
+            //android 10以上版本更新状态
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && insertUri != null) {
+                v.put(MediaStore.MediaColumns.IS_PENDING, 0);
+            } else {
+                //更新大小
+                v.put(MediaStore.MediaColumns.SIZE, inputFile.length());
+                // 通知媒体库
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(targetFile)));
+            }
+            if (insertUri != null) {
+                contentResolver.update(insertUri, v, null, null);
+            }
+
+            inputFile.length();///最终长度
+
+            //没有写入完整数据
+            if (totalWrite != inputFile.length()) {
+                ret = false;
+            } else {
+                ret = inputFile.delete();
+            }
+
+        } catch (FileNotFoundException ex) {
+
+            ex.printStackTrace();
+            ret = false;
+        } finally {
+            CloseUtils.closeQuietly(fos);
+            CloseUtils.closeQuietly(is);
+        }
+
+        return ret;
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.recycle16.utils;
+
+import java.util.function.BiFunction;
+
+public final class ScanResultFunction implements BiFunction {
+    public ScanResultFunction() {}
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // Both arguments must be Integer. The result is whatever MessageListUtils.nextCount
+        // returns.
+        return MessageListUtils.nextCount((Integer) obj, (Integer) obj2);
+    }
+
+    public ScanResultFunction(int i) {}
+}

@@ -1,0 +1,138 @@
+package ellavio;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.cast.AdBreakStatus;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLiveSeekableRange;
+import com.google.android.gms.cast.MediaQueueData;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.VideoInfo;
+
+import java.util.ArrayList;
+
+import parcels.ParcelReader;
+
+/**
+ * Builds a MediaStatus from a parcel of id-tagged fields. Any id missing from the parcel leaves
+ * its default below: null, 0, 0.0 or false.
+ */
+public final class MediaStatusCreator implements Parcelable.Creator {
+  public MediaStatusCreator() {}
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = ParcelReader.validateHeader(parcel);
+    MediaInfo mediaInfo = null;
+    long[] longArray = null;
+    String str = null;
+    ArrayList<MediaQueueItem> arrayList = null;
+    AdBreakStatus adBreakStatus = null;
+    VideoInfo videoInfo = null;
+    MediaLiveSeekableRange mediaLiveSeekableRange = null;
+    MediaQueueData queueData = null;
+    long field8 = 0, mStreamPosition = 0, timestamp = 0;
+    double field10 = 0.0d;
+    double field5 = 0.0d;
+    boolean field11 = false;
+    boolean field18 = false;
+    int field4 = 0;
+    int field6 = 0;
+    int field7 = 0;
+    int field13 = 0;
+    int field14 = 0;
+    int field16 = 0;
+    // Reads fields up to the end offset from validateHeader. If an id appears twice, the later
+    // value overwrites the earlier one.
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      // The char cast keeps only the low 16 bits as the field id. For example, a header of
+      // 0x00100003 selects case 3.
+      switch ((char)header) {
+        case 2:
+          mediaInfo = ParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
+          break;
+        case 3:
+          mStreamPosition = ParcelReader.readLong(parcel, header);
+          break;
+        case 4:
+          field4 = ParcelReader.readInt(parcel, header);
+          break;
+        case 5:
+          field5 = ParcelReader.readDouble(parcel, header);
+          break;
+        case 6:
+          field6 = ParcelReader.readInt(parcel, header);
+          break;
+        case 7:
+          field7 = ParcelReader.readInt(parcel, header);
+          break;
+        case 8:
+          field8 = ParcelReader.readLong(parcel, header);
+          break;
+        case 9:
+          timestamp = ParcelReader.readLong(parcel, header);
+          break;
+        case 10:
+          field10 = ParcelReader.readDouble(parcel, header);
+          break;
+        case 11:
+          field11 = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 12:
+          longArray = ParcelReader.createLongArray(parcel, header);
+          break;
+        case 13:
+          field13 = ParcelReader.readInt(parcel, header);
+          break;
+        case 14:
+          field14 = ParcelReader.readInt(parcel, header);
+          break;
+        case 15:
+          str = ParcelReader.createString(parcel, header);
+          break;
+        case 16:
+          field16 = ParcelReader.readInt(parcel, header);
+          break;
+        case 17:
+          arrayList = ParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
+          break;
+        case 18:
+          field18 = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 19:
+          adBreakStatus = ParcelReader.createParcelable(parcel, header, AdBreakStatus.CREATOR);
+          break;
+        case 20:
+          videoInfo = ParcelReader.createParcelable(parcel, header, VideoInfo.CREATOR);
+          break;
+        case 21:
+          mediaLiveSeekableRange = ParcelReader.createParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
+          break;
+        case 22:
+          queueData = ParcelReader.createParcelable(parcel, header, MediaQueueData.CREATOR);
+          break;
+        // Unknown ids are skipped rather than rejected, so a parcel with extra fields still
+        // decodes.
+        default:
+          ParcelReader.skipField(parcel, header);
+          break;
+      }
+    }
+    // Checked only after the loop, once every field up to the end offset has been consumed.
+    ParcelReader.ensureAtEnd(parcel, end);
+    // Arguments follow field id order 2 through 22. A new id must go in at its matching position
+    // here.
+    return new MediaStatus(mediaInfo, mStreamPosition, field4, field5, field6, field7, field8, timestamp, field10, field11, longArray, field13, field14, str, field16, arrayList, field18, adBreakStatus, videoInfo, mediaLiveSeekableRange, queueData);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    // The array elements start as null.
+    return new MediaStatus[size];
+  }
+
+  public MediaStatusCreator(int i) {}
+}
