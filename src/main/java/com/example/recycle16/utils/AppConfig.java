@@ -1,6 +1,6 @@
 package com.example.recycle16.utils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.tencent.mmkv.MMKV;
@@ -53,54 +53,54 @@ public class AppConfig {
      */
     public static long pendingDebrisTotal=0;
     public static final int firstPlayletPage=1;
-    public static final MMKV store=MMKV.A();
+    public static final MMKV store=MMKV.defaultMMKV();
 
     public static boolean isShowWithdrawn() {
-        return store.i(showWithdrawnKey,false);
+        return store.decodeBool(showWithdrawnKey,false);
     }
 
     public static long getScreenOnPushTime() {
-        return store.s(screenOnPushTimeKey,0l);
+        return store.decodeLong(screenOnPushTimeKey,0l);
     }
 
     public static long getSecurityPushTime15() {
-        return store.s(securityPushTime15Key,-5);
+        return store.decodeLong(securityPushTime15Key,-5);
     }
 
     public static long getSecurityPushTime30() {
-        return store.s(securityPushTime30Key,-5);
+        return store.decodeLong(securityPushTime30Key,-5);
     }
 
     public static long getTotalAdsRevenue001() {
-        return store.r(totalAdsRevenue001Key);
+        return store.decodeLong(totalAdsRevenue001Key);
     }
 
     public static long getTotalAdsRevenue002() {
-        return store.r(totalAdsRevenue002Key);
+        return store.decodeLong(totalAdsRevenue002Key);
     }
 
     public static long getTotalAdsRevenue003() {
-        return store.r(totalAdsRevenue003Key);
+        return store.decodeLong(totalAdsRevenue003Key);
     }
 
     public static long getTotalAdsRevenue004() {
-        return store.r(totalAdsRevenue004Key);
+        return store.decodeLong(totalAdsRevenue004Key);
     }
 
     public static long getTotalAdsRevenue005() {
-        return store.r(totalAdsRevenue005Key);
+        return store.decodeLong(totalAdsRevenue005Key);
     }
 
     public static int getUnreadCount() {
-        return store.q(unreadCountKey,0);
+        return store.decodeInt(unreadCountKey,0);
     }
 
     public static String getUserIso() {
-        return store.w(userIsoKey,"");
+        return store.decodeString(userIsoKey,"");
     }
 
     public static long getWhatPushTime() {
-        return store.s(whatPushTimeKey,-5);
+        return store.decodeLong(whatPushTimeKey,-5);
     }
 
     /**
@@ -112,7 +112,7 @@ public class AppConfig {
     }
 
     public static void markPlayletPageSelected(int number){
-        store.N(playletHadSelectPageKey+number,true);
+        store.encode(playletHadSelectPageKey+number,true);
     }
 
     /**
@@ -122,7 +122,7 @@ public class AppConfig {
     public static void clearPlayletPageSelections(){
         int maxPlayletPage=getMaxPlayletPage();
         for(int i=firstPlayletPage;i<=maxPlayletPage;i++){
-            store.t0(playletHadSelectPageKey+i);
+            store.removeValueForKey(playletHadSelectPageKey+i);
         }
     }
 
@@ -130,43 +130,43 @@ public class AppConfig {
      * Overwrites the stored size with the in-memory running total.
      */
     public static void saveDebrisTotalSize(){
-        store.J(debrisTotalSizeKey,pendingDebrisTotal);
+        store.encode(debrisTotalSizeKey,pendingDebrisTotal);
     }
 
     public static void setAccumulatedTime(long time) {
-        store.J(accumulatedTimeKey, time);
+        store.encode(accumulatedTimeKey, time);
     }
 
     public static void setAdClickNum(int adClickNum) {
-        store.I(adClickNumKey, adClickNum);
+        store.encode(adClickNumKey, adClickNum);
     }
 
     public static void setAdClickTime(long adClickTime) {
-        store.J(adClickTimeKey, adClickTime);
+        store.encode(adClickTimeKey, adClickTime);
     }
 
     public static void setAdData(String adData) {
-        store.L(adDataKey, adData);
+        store.encode(adDataKey, adData);
     }
 
     public static void setAdDayValue(long adDayValue) {
-        store.J(adDayValueKey, adDayValue);
+        store.encode(adDayValueKey, adDayValue);
     }
 
     public static void setAdDayValueTime(long adDayValueTime) {
-        store.J(adDayValueTimeKey, adDayValueTime);
+        store.encode(adDayValueTimeKey, adDayValueTime);
     }
 
     public static void setTotalAdsDiscountRevenue001(long 广告收益001折扣额) {
-        store.J(totalAdsDiscountRevenue001Key, 广告收益001折扣额);
+        store.encode(totalAdsDiscountRevenue001Key, 广告收益001折扣额);
     }
 
     public static void setTotalAdsDiscountRevenue002(long 广告收益002折扣额) {
-        store.J(totalAdsDiscountRevenue002Key, 广告收益002折扣额);
+        store.encode(totalAdsDiscountRevenue002Key, 广告收益002折扣额);
     }
 
     public static void setCanPush(boolean canPush) {
-        store.N(canPushKey, canPush);
+        store.encode(canPushKey, canPush);
     }
 
     public static void addDebrisSize(long debrisTotalSize){
@@ -187,7 +187,7 @@ public class AppConfig {
     }
 
     public static void setExpediteRepairNum(int expediteRepairNum) {
-        store.I(expediteRepairNumKey, expediteRepairNum);
+        store.encode(expediteRepairNumKey, expediteRepairNum);
     }
 
     /**
@@ -215,175 +215,175 @@ public class AppConfig {
     }
 
     public static void setGaid(String GAID) {
-        store.L(gaidKey, GAID);
+        store.encode(gaidKey, GAID);
     }
 
     public static <T> String toJson(T bean) {
-        return j0_2.v(bean);
+        return GsonUtils.toJson(bean);
     }
 
     public static void setHadReferrerConfig(boolean hadReferrerConfig) {
-        store.N(hadReferrerConfigKey, hadReferrerConfig);
+        store.encode(hadReferrerConfigKey, hadReferrerConfig);
     }
 
     public static long getAccumulatedTime() {
-        return store.s(accumulatedTimeKey,0L);
+        return store.decodeLong(accumulatedTimeKey,0L);
     }
 
     public static void setHadRepairSize(long hadRepairSize) {
-        store.J(hadRepairSizeKey, hadRepairSize);
+        store.encode(hadRepairSizeKey, hadRepairSize);
     }
 
     public static int getAdClickNum() {
-        return store.q(adClickNumKey,0);
+        return store.decodeInt(adClickNumKey,0);
     }
 
     public static void setHadVideoPlayed(boolean hadVideoPlayed) {
-        store.N(hadVideoPlayedKey, hadVideoPlayed);
+        store.encode(hadVideoPlayedKey, hadVideoPlayed);
     }
 
     public static long getAdClickTime() {
-        return store.s(adClickTimeKey,0L);
+        return store.decodeLong(adClickTimeKey,0L);
     }
 
     public static void setUploadShard(boolean isUpLoadShard) {
-        store.N(isUploadShardKey, isUpLoadShard);
+        store.encode(isUploadShardKey, isUpLoadShard);
     }
 
     public static String getAdData() {
-        return store.v(adDataKey);
+        return store.decodeString(adDataKey);
     }
 
     public static void setMaxPlayletPage(int maxPlayletPage) {
-        store.I(maxPlayletPageKey, maxPlayletPage);
+        store.encode(maxPlayletPageKey, maxPlayletPage);
     }
 
     public static long getAdDayValue() {
-        return store.s(adDayValueKey,0L);
+        return store.decodeLong(adDayValueKey,0L);
     }
 
     public static void setNewAdData(String newAdData) {
-        store.L(newAdDataKey, newAdData);
+        store.encode(newAdDataKey, newAdData);
     }
 
     public static long getAdDayValueTime() {
-        return store.s(adDayValueTimeKey,0L);
+        return store.decodeLong(adDayValueTimeKey,0L);
     }
 
     public static void setNewReferrerConfig(String newReferrerConfig) {
-        store.L(newReferrerConfigKey, newReferrerConfig);
+        store.encode(newReferrerConfigKey, newReferrerConfig);
     }
 
     public static long getTotalAdsDiscountRevenue001() {
-        return store.s(totalAdsDiscountRevenue001Key,0L);
+        return store.decodeLong(totalAdsDiscountRevenue001Key,0L);
     }
 
     public static void setPlayletPageNum(int playletPageNum) {
-        store.I(playletPageNumKey, playletPageNum);
+        store.encode(playletPageNumKey, playletPageNum);
     }
 
     public static long getTotalAdsDiscountRevenue002() {
-        return store.s(totalAdsDiscountRevenue002Key,0L);
+        return store.decodeLong(totalAdsDiscountRevenue002Key,0L);
     }
 
     public static void setReferrerConfig(String referrerConfig) {
-        store.L(referrerConfigKey, referrerConfig);
+        store.encode(referrerConfigKey, referrerConfig);
     }
 
     public static boolean isCanPush() {
-        return store.i(canPushKey, true);
+        return store.decodeBool(canPushKey, true);
     }
 
     public static void setRePairDate(long repairDate) {
-        store.J(rePairDateKey, repairDate);
+        store.encode(rePairDateKey, repairDate);
     }
 
     public static long getDebrisTotalSize() {
-        return store.s(debrisTotalSizeKey,0);
+        return store.decodeLong(debrisTotalSizeKey,0);
     }
 
     public static void setScreenOnPushTime(long time) {
-        store.J(screenOnPushTimeKey, time);
+        store.encode(screenOnPushTimeKey, time);
     }
 
     public static int getExpediteRepairNum() {
-        return store.q(expediteRepairNumKey,0);
+        return store.decodeInt(expediteRepairNumKey,0);
     }
 
     public static void setSecurityPushTime15(long securityPushTime) {
-        store.J(securityPushTime15Key, securityPushTime);
+        store.encode(securityPushTime15Key, securityPushTime);
     }
 
     public static String getGaid() {
-        return store.w(gaidKey,"");
+        return store.decodeString(gaidKey,"");
     }
 
     public static void setSecurityPushTime30(long securityPushTime) {
-        store.J(securityPushTime30Key, securityPushTime);
+        store.encode(securityPushTime30Key, securityPushTime);
     }
 
     public static boolean isHadReferrerConfig() {
-        return store.i(hadReferrerConfigKey, false);
+        return store.decodeBool(hadReferrerConfigKey, false);
     }
 
     public static void setShowWithdrawn(boolean showWithdrawn) {
-        store.N(showWithdrawnKey, showWithdrawn);
+        store.encode(showWithdrawnKey, showWithdrawn);
     }
 
     public static long getHadRepairSize() {
-        return store.s(hadRepairSizeKey,1L);
+        return store.decodeLong(hadRepairSizeKey,1L);
     }
 
     public static void setTotalAdsRevenue001(long totalAdsRevenue001) {
-        store.J(totalAdsRevenue001Key, totalAdsRevenue001);
+        store.encode(totalAdsRevenue001Key, totalAdsRevenue001);
     }
 
     public static boolean isHadVideoPlayed() {
-        return store.i(hadVideoPlayedKey,false);
+        return store.decodeBool(hadVideoPlayedKey,false);
     }
 
     public static void setTotalAdsRevenue002(long totalAdsRevenue002) {
-        store.J(totalAdsRevenue002Key, totalAdsRevenue002);
+        store.encode(totalAdsRevenue002Key, totalAdsRevenue002);
     }
 
     public static boolean isUploadShard() {
-        return store.i(isUploadShardKey,true);
+        return store.decodeBool(isUploadShardKey,true);
     }
 
     public static void setTotalAdsRevenue003(long totalAdsRevenue003) {
-        store.J(totalAdsRevenue003Key, totalAdsRevenue003);
+        store.encode(totalAdsRevenue003Key, totalAdsRevenue003);
     }
 
     public static String getLocationData() {
-        return store.w(locationDataKey,null);
+        return store.decodeString(locationDataKey,null);
     }
 
     public static void setTotalAdsRevenue004(long totalAdsRevenue004) {
-        store.J(totalAdsRevenue004Key, totalAdsRevenue004);
+        store.encode(totalAdsRevenue004Key, totalAdsRevenue004);
     }
 
     public static int getMaxPlayletPage() {
-        return store.q(maxPlayletPageKey,1);
+        return store.decodeInt(maxPlayletPageKey,1);
     }
 
     public static void setTotalAdsRevenue005(long totalAdsRevenue005) {
-        store.J(totalAdsRevenue005Key, totalAdsRevenue005);
+        store.encode(totalAdsRevenue005Key, totalAdsRevenue005);
     }
 
     public static String getNewAdData() {
-        return store.v(newAdDataKey);
+        return store.decodeString(newAdDataKey);
     }
 
     public static void setUnreadCount(int unreadCount) {
-        store.I(unreadCountKey, unreadCount);
+        store.encode(unreadCountKey, unreadCount);
     }
 
     public static String getNewReferrerConfig() {
-        return store.v(newReferrerConfigKey);
+        return store.decodeString(newReferrerConfigKey);
     }
 
     public static void setUserIso(String userIso) {
-        store.L(userIsoKey, userIso);
+        store.encode(userIsoKey, userIso);
     }
 
     /**
@@ -409,14 +409,14 @@ public class AppConfig {
     }
 
     public static void setWhatPushTime(long whatsappPushTime) {
-        store.J(whatPushTimeKey, whatsappPushTime);
+        store.encode(whatPushTimeKey, whatsappPushTime);
     }
 
     public static String getReferrerConfig() {
-        return store.v(referrerConfigKey);
+        return store.decodeString(referrerConfigKey);
     }
 
     public static long getRePairDate() {
-        return store.s(rePairDateKey,System.currentTimeMillis());
+        return store.decodeLong(rePairDateKey,System.currentTimeMillis());
     }
 }

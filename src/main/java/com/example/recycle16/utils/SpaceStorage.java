@@ -9,7 +9,7 @@ import java.util.Random;
  * the key fields hold.
  */
 public class SpaceStorage {
-    public static final MMKV kv = MMKV.l0("Space");
+    public static final MMKV kv = MMKV.mmkvWithID("Space");
 
     public static volatile SpaceStorage instance;
     public final String exitTimeKey = "exitTime";
@@ -34,61 +34,61 @@ public class SpaceStorage {
      * exitTime is not among the keys listed, so it survives clear().
      */
     public void clear() {
-        kv.t0("score");
-        kv.t0("releaseCacheTimes");
-        kv.t0("freeUpSpaceTimes");
-        kv.t0("largeFilesTimes");
-        kv.t0("mediaDataTimes");
+        kv.removeValueForKey("score");
+        kv.removeValueForKey("releaseCacheTimes");
+        kv.removeValueForKey("freeUpSpaceTimes");
+        kv.removeValueForKey("largeFilesTimes");
+        kv.removeValueForKey("mediaDataTimes");
     }
 
     public void setExitTime(long time) {
-        kv.J("exitTime", time);
+        kv.encode("exitTime", time);
     }
 
     public long getExitTime() {
-        return kv.s("exitTime", 0L);
+        return kv.decodeLong("exitTime", 0L);
     }
 
     public void setScore(int score) {
-        kv.I("score", score);
+        kv.encode("score", score);
     }
 
     public int getScore() {
         // nextInt(6) gives 0 to 5, so this value is 30 to 35; for example, 3 gives 33. It is drawn
         // anew on every call and passed along with the key.
         int result = new Random().nextInt(6) + 30;
-        return kv.q("score", result);
+        return kv.decodeInt("score", result);
     }
 
     public void setReleaseCacheTimes(int times) {
-        kv.I("releaseCacheTimes", times);
+        kv.encode("releaseCacheTimes", times);
     }
 
     public int getReleaseCacheTimes() {
-        return kv.q("releaseCacheTimes", 0);
+        return kv.decodeInt("releaseCacheTimes", 0);
     }
 
     public void setFreeUpSpaceTimes(int times) {
-        kv.I("freeUpSpaceTimes", times);
+        kv.encode("freeUpSpaceTimes", times);
     }
 
     public int getFreeUpSpaceTimes() {
-        return kv.q("freeUpSpaceTimes", 0);
+        return kv.decodeInt("freeUpSpaceTimes", 0);
     }
 
     public void setLargeFilesTimes(int times) {
-        kv.I("largeFilesTimes", times);
+        kv.encode("largeFilesTimes", times);
     }
 
     public int getLargeFilesTimes() {
-        return kv.q("largeFilesTimes", 0);
+        return kv.decodeInt("largeFilesTimes", 0);
     }
 
     public void setMediaDataTimes(int times) {
-        kv.I("mediaDataTimes", times);
+        kv.encode("mediaDataTimes", times);
     }
 
     public int getMediaDataTimes() {
-        return kv.q("mediaDataTimes", 0);
+        return kv.decodeInt("mediaDataTimes", 0);
     }
 }

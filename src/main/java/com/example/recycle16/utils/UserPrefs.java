@@ -30,10 +30,10 @@ public class UserPrefs {
 
     public static UserPrefs getInstance() {
         if (instance == null) {
-            // Locks on AppSettingsStore.class, so this contends with any other code that
+            // Locks on AppConfig.class, so this contends with any other code that
             // synchronizes on that class. volatile makes the double check publish a fully built
             // object.
-            synchronized (AppSettingsStore.class) {
+            synchronized (AppConfig.class) {
                 if (instance == null) {
                     instance = new UserPrefs();
                 }

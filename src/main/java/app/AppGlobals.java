@@ -1,0 +1,30 @@
+package app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The application: where the code reaches the application and its context. The stores open MMKV
+ * when their classes load, so MMKV is initialized here, before any screen runs.
+ */
+public class AppGlobals extends Application {
+
+    public static Context context;
+    private static AppGlobals app;
+
+    public static Application getApp() {
+        return app;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        context = this;
+        MMKV.initialize(this);
+        Utils.init(this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.main;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+
+import com.example.recycle16.databinding.ActivitySplashBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.utils.ReferrerTracker;
+import com.example.recycle16.utils.StatusBarUtils;
+import com.example.recycle16.utils.UserPrefs;
+
+/**
+ * The launcher. At first launch it starts reading the install referrer; when the splash time has
+ * passed it opens the intro once, and after that the home screen that the referrer chose.
+ */
+public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+
+    public static final long SPLASH_TIME = 3000;
+
+    /** Ad-campaign installs get the three-tab home, ordinary installs the scan cards. */
+    public static void openHome(Activity activity) {
+        if (UserPrefs.getInstance().isAdUser()) {
+            NonOrganicMainActivity.start(activity);
+        } else {
+            OrganicMainActivity.start(activity);
+        }
+        activity.finish();
+    }
+
+    @Override
+    public ActivitySplashBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return ActivitySplashBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initData() {
+        if (!UserPrefs.getInstance().hasGotReferrer()) {
+            ReferrerTracker.getInstance(this);
+        }
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.applyTransparentStatusBar(this, getBinding().statusLayout, true);
+        getBinding().getRoot().postDelayed(() -> {
+            if (isFinishing()) {
+                return;
+            }
+            UserPrefs prefs = UserPrefs.getInstance();
+            if (UserPrefs.store.decodeBool(prefs.KEY_INTRO_SHOWN, false)) {
+                openHome(this);
+            } else {
+                IntroActivity.start(this);
+                finish();
+            }
+        }, SPLASH_TIME);
+    }
+}

@@ -1,0 +1,233 @@
+package com.example.recycle16;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Starts the app the way Android does; not a test (surefire runs it only when named). It sends
+ * the manifest's MAIN/LAUNCHER intent, runs the main looper so that the activities that are
+ * started follow, prints the screen that stays open (class, visible texts, clickable ids) and
+ * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
+ * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
+ * name (":N" the N-th shown one, "back" the Back key); -Dwait=S simulated seconds of quiet that end
+ * a step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+public class AppStarter {
+
+    private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CharSequence lastToast;
+    private int step;
+
+    @Test
+    public void start() throws Exception {
+        int launches = Integer.getInteger("launches", 1);
+        for (int i = 1; i <= launches; i++) {
+            while (!stack.isEmpty()) {
+                finishTop();
+            }
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+            main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            app.startActivity(main);
+            settle();
+            report("launch " + i);
+        }
+        String clicks = System.getProperty("clicks", "");
+        for (String click : clicks.split(",")) {
+            if (click.isEmpty() || stack.isEmpty()) {
+                continue;
+            }
+            if (click.equals("back")) {
+                top().onBackPressed();
+            } else {
+                View view = find(click);
+                if (view == null) {
+                    System.out.println("no shown view " + click);
+                    continue;
+                }
+                view.performClick();
+            }
+            settle();
+            report(click);
+        }
+        if (!stack.isEmpty()) {
+            draw(new File("target/screen.png"));
+        }
+    }
+
+    private Activity top() {
+        return stack.getLast().get();
+    }
+
+    /** Runs the main looper until no activity has been started for the waiting time. */
+    private void settle() throws InterruptedException {
+        long quiet = Long.getLong("wait", 10) * 1000;
+        for (long idle = 0; idle < quiet; idle += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(25);
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && toast != lastToast) {
+                lastToast = toast;
+                System.out.println("toast: " + toast);
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+                idle = -250;
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (c.get().isFinishing()) {
+                    boolean wasTop = c == stack.getLast();
+                    stack.remove(c);
+                    c.pause().stop().destroy();
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.getLast().restart().resume();
+                    }
+                    idle = -250;
+                }
+            }
+            if (stack.isEmpty()) {
+                System.out.println("the app has closed");
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("intent out of the app: " + intent + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                finishTop();
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && stack.stream().anyMatch(c -> c.get().getClass() == cls)) {
+            while (stack.getLast().get().getClass() != cls) {
+                finishTop();
+            }
+            if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                stack.getLast().newIntent(intent);
+                return;
+            }
+            finishTop();
+        }
+        if (!stack.isEmpty()) {
+            stack.getLast().pause().stop();
+        }
+        System.out.println("-> " + cls.getName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(controller);
+        controller.get().onEnterAnimationComplete();
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> c = stack.removeLast();
+        c.get().finish();
+        c.pause().stop().destroy();
+    }
+
+    private View find(String click) {
+        String[] parts = click.split(":");
+        int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), view -> view.getId() == id && id != 0, found);
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        return index < found.size() ? found.get(index) : null;
+    }
+
+    private void collect(View view, java.util.function.Predicate<View> test, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (test.test(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), test, found);
+            }
+        }
+    }
+
+    private void report(String what) throws Exception {
+        System.out.println("== " + what);
+        if (stack.isEmpty()) {
+            return;
+        }
+        Activity activity = top();
+        System.out.println("screen: " + activity.getClass().getName());
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), view -> true, views);
+        StringBuilder texts = new StringBuilder();
+        StringBuilder clickable = new StringBuilder();
+        for (View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.append(" | ").append(((TextView) view).getText());
+            }
+            if (view.isClickable() && view.getId() > 0 && (view.getId() >>> 24) == 0x7f) {
+                clickable.append(' ').append(app.getResources().getResourceEntryName(view.getId()));
+            }
+        }
+        System.out.println("texts:" + texts);
+        System.out.println("clickable:" + clickable);
+        draw(new File("target/screen-" + (++step) + ".png"));
+    }
+
+    private void draw(File file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
