@@ -244,7 +244,7 @@ public class FreeUpSpaceActivity
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });
@@ -255,7 +255,7 @@ public class FreeUpSpaceActivity
     }
 
     /**
-     * Shows the insertAd interstitial; lavLoad.C() runs only when showing fails or no ad is
+     * Shows the insertAd interstitial; lavLoad.C() runs once it closes, or at once when no ad is
      * cached.
      */
     public void showNativeAdThenClear() {
@@ -263,7 +263,7 @@ public class FreeUpSpaceActivity
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     getBinding().lavLoad.C();
                 }
             });

@@ -169,7 +169,7 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     if (!isFromTask) {
                         CompletionActivity.start(FreeingUpSpaceActivity.this);
                     }

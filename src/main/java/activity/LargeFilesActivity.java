@@ -246,7 +246,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });
@@ -257,7 +257,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
     }
 
     /**
-     * Shows the insertAd interstitial; largeFilesLavLoad.C() runs only when showing fails or
+     * Shows the insertAd interstitial; largeFilesLavLoad.C() runs once it closes, or at once when
      * nothing is cached.
      */
     public void showNativeAdThenClear() {
@@ -265,7 +265,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     getBinding().largeFilesLavLoad.C();
                 }
             });

@@ -30,7 +30,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Progress screen for the selected large files. Back is ignored, so it closes only through the
@@ -108,7 +108,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
 
 
     /**
-     * With an interstitial ready, leaving happens in onShowFailed. Without one, the same steps run
+     * With an interstitial ready, leaving happens once it closes. Without one, the same steps run
      * at once.
      */
     public void showAdThenFinish() {
@@ -119,7 +119,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
             adManager.showInterstitial(this, adHolder, "space",
                     new AdManager.InterstitialCallback() {
                         @Override
-                        public void onShowFailed() {
+                        public void onDismissed() {
                             // When started from the task list, no completion screen follows, and
                             // finishing returns to the caller.
                             if (!isFromTask) {

@@ -31,7 +31,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 import popup.Popup;
 
@@ -133,7 +133,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     getBinding().lavLoad.C();
                 }
             });
@@ -169,7 +169,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     MediaDataActivity.this.finish();
                 }
             });

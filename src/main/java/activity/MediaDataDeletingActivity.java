@@ -30,7 +30,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Progress screen for the media deletion. Back is ignored, and it closes after the uninstall task
@@ -109,7 +109,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
     }
 
     /**
-     * Leaving happens in onShowFailed when an ad is ready, and directly otherwise. When started
+     * Leaving happens once the ad closes when one is ready, and directly otherwise. When started
      * from the task list, no completion screen is opened.
      */
     public void showAdThenFinish() {
@@ -118,7 +118,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
         if (adHolder != null) {
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     if (!isFromTask) {
                         CompletionActivity.start(MediaDataDeletingActivity.this);
                     }

@@ -18,7 +18,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Timed screen. Back is ignored, and after five seconds it leaves for TaskActivity, with an
@@ -82,7 +82,7 @@ public class OptimizingActivity extends BaseActivity<ActivityOptimizingBinding> 
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     OptimizingActivity.this.finish();
                     TaskActivity.start(OptimizingActivity.this);
                 }

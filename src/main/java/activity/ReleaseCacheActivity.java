@@ -158,7 +158,7 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
                     "space",
                     new AdManager.InterstitialCallback() {
                         @Override
-                        public void onShowFailed() {
+                        public void onDismissed() {
                             if (!isFromTask) {
                                 CompletionActivity.start(ReleaseCacheActivity.this);
                             }

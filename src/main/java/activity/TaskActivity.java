@@ -26,7 +26,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Task list. Each entry is reached through openFeature, which tries an interstitial first and
@@ -133,7 +133,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     // An ad was shown, so adHadShown is true and the destination skips its own
                     // interstitial.
                     switch(type){

@@ -33,7 +33,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 import filemodel.FileBean;
 import listener.ScanPopupListener;
 import popupconfig.PopupOptions;
@@ -209,11 +209,10 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     public void showInterstitialThenFinish(){
         AdHolder adHolder = adHelper.getInterstitial(insertAd);
         if (adHolder != null) {
-            // Only onShowFailed() finishes the activity. When the ad does show, this method does
-            // not finish anything itself.
+            // The activity finishes once the ad closes (or fails to show).
             adHelper.showInterstitial(this, adHolder, "documentScan", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });

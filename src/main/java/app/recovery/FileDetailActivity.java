@@ -32,7 +32,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 import filedata.FileBean;
 

@@ -133,14 +133,14 @@ public class MediaActivity extends BaseActivity<ActivityMediaBinding> implements
     }
 
     /**
-     * finish() runs here only when no interstitial is loaded or the loaded one fails to show.
+     * finish() runs at once when no interstitial is loaded, else once the ad closes.
      */
     public void exit(){
         AdHolder interstitial = adManager.getInterstitial(insertAd);
         if (interstitial!=null){
             adManager.showInterstitial(this, interstitial, "media", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });

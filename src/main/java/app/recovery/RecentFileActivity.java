@@ -38,7 +38,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 import filemodel.FileBean;
 import listener.ScanPopupListener;
 import popupconfig.PopupOptions;
@@ -223,11 +223,10 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public void showInterstitialThenFinish(){
         AdHolder adHolder = adHelper.getInterstitial(insertAd);
         if (adHolder != null) {
-            // Only onShowFailed() finishes the activity. When the ad does show, this method does
-            // not finish anything itself.
+            // The activity finishes once the ad closes (or fails to show).
             adHelper.showInterstitial(this, adHolder, "recentFile", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });

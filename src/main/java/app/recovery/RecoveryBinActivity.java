@@ -34,7 +34,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import ads.AdData;
+import admodel.AdData;
 
 import es.dmoral.toasty.Toasty;
 
@@ -232,12 +232,12 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     // 退出页面
     public void exitPage(){
         // With no loaded interstitial the page closes at once. When one is shown, this callback
-        // finishes the page only if showing fails.
+        // finishes the page once it closes.
         AdHolder adHolder = adManager.getInterstitial(insertAd);
         if (adHolder != null){
             adManager.showInterstitial(this, adHolder, "recoveryBin", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });

@@ -1,8 +1,8 @@
 package app.ads.core;
 
-import app.ads.model.AdData;
+import admodel.AdData;
 
-import x8.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Pairs a loaded interstitial with either the unit type or the ad data it was loaded for.
@@ -10,14 +10,14 @@ import x8.a_2;
 public class AdHolder {
     public AdUnitType adUnitId;
     public AdData adData;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public AdHolder(a_2 interstitialAd, AdUnitType adUnitId) {
+    public AdHolder(InterstitialAd interstitialAd, AdUnitType adUnitId) {
         this.interstitialAd = interstitialAd;
         this.adUnitId = adUnitId;
     }
 
-    public AdHolder(a_2 interstitialAd, AdData adData) {
+    public AdHolder(InterstitialAd interstitialAd, AdData adData) {
         this.interstitialAd = interstitialAd;
         this.adData = adData;
     }
@@ -30,7 +30,7 @@ public class AdHolder {
         return adUnitId;
     }
 
-    public a_2 getInterstitialAd() {
+    public InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
@@ -49,7 +49,7 @@ public class AdHolder {
     public void setAdUnitId(AdUnitType adUnitId) {
         this.adUnitId = adUnitId;
     }
-    public void setInterstitialAd(a_2 interstitialAd) {
+    public void setInterstitialAd(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import adview.NativeAdView2;
+import ads.NativeAdView2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,11 +10,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.mediarouter.media.m0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.LogUtils;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FacebookUtils;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.SettingsHolder;
@@ -123,7 +122,7 @@ public class AdManager {
         prefs = SettingsHolder.getInstance();
         clickCount = prefs.getCount();
         long time = prefs.getTime();
-        LogUtils.d0(TAG, "Ad click count: " + clickCount);
+        LogUtils.dTag(TAG, "Ad click count: " + clickCount);
 
         // The click cap is a rolling window. After 12 hours (12 × 3600 × 1000 = 43,200,000 ms)
         // from the stored start time, both the start time and the persisted count are reset. This
@@ -191,9 +190,12 @@ public class AdManager {
         adConfig = config;
     }
 
-    // 插屏广告回调
+    // 插屏广告回调: onDismissed after the ad closes; a failed show goes on in the same way unless
+    // the caller overrides onShowFailed.
     public interface InterstitialCallback {
-        default void onShowFailed() {}
+        default void onShowFailed() {
+            onDismissed();
+        }
         default void onDismissed() {}
     }
 
@@ -223,7 +225,7 @@ public class AdManager {
         AdData enumRemote = AdUnitType.getEnumForKey1(key, adData);
 
         if (ad != null && enumRemote != null) {
-            LogUtils.d0(TAG, "Get Interstitial: " + enumRemote.getKey());
+            LogUtils.dTag(TAG, "Get Interstitial: " + enumRemote.getKey());
             return new AdHolder(ad, enumRemote);
         }
 
@@ -236,7 +238,7 @@ public class AdManager {
         // ad arrives.
         RewardedAd rewardedAd = rewardedAds.get(data.getKey());
         if (rewardedAd != null) {
-            LogUtils.d0(TAG, "Get rewardedAd id: " + data.getKey());
+            LogUtils.dTag(TAG, "Get rewardedAd id: " + data.getKey());
             return rewardedAd;
         } else {
             loadRewardedAd(data);
@@ -249,7 +251,7 @@ public class AdManager {
         // Same contract as getRewardedAd: a miss triggers a preload and yields null.
         RewardedInterstitialAd rewardedAd = rewardedInterstitialAds.get(ad.getKey());
         if (rewardedAd != null) {
-            LogUtils.d0(TAG, "Get rewarded interstitial id: " + ad.getKey());
+            LogUtils.dTag(TAG, "Get rewarded interstitial id: " + ad.getKey());
             return rewardedAd;
         } else {
             preloadRewardedInterstitials(ad);
@@ -275,13 +277,13 @@ public class AdManager {
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                LogUtils.p(getTag(), "Open ad failed to load: " + ad.getKey(), loadAdError.b);
+                LogUtils.eTag(getTag(), "Open ad failed to load: " + ad.getKey(), loadAdError.getMessage());
             }
 
             @Override
             public void onAdLoaded(@NonNull AppOpenAd openAd) {
                 appOpenAd = openAd;
-                LogUtils.d0(TAG, "Open ad on loaded: " + ad.getKey());
+                LogUtils.dTag(TAG, "Open ad on loaded: " + ad.getKey());
             }
         };
 
@@ -307,16 +309,16 @@ public class AdManager {
         // The callback is never invoked on this path.
         if (isShowingOpenAd || !isAppOpenAdReady()) {
             loadAppOpenAd(data);
-            LogUtils.p(TAG, "Open ad can not show ad: " + data.getKey());
+            LogUtils.eTag(TAG, "Open ad can not show ad: " + data.getKey());
             return;
         }
 
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {}
+            public void onAdClicked() {}
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
                 isShowingOpenAd = false;
                 loadAppOpenAd(data);
@@ -329,7 +331,7 @@ public class AdManager {
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 isShowingOpenAd = true;
                 analytics.logPairEvent("ad_show", "ad_open", title);
             }
@@ -366,12 +368,12 @@ public class AdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 rewardedAds.remove(ad.getKey());
-                LogUtils.p(TAG, "Rewarded failed to loaded: " + ad.getKey(), loadAdError.b);
+                LogUtils.eTag(TAG, "Rewarded failed to loaded: " + ad.getKey(), loadAdError.getMessage());
             }
 
             @Override
             public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-                LogUtils.d0(getTag(), "Rewarded on loaded：" + ad.getKey());
+                LogUtils.dTag(getTag(), "Rewarded on loaded：" + ad.getKey());
                 rewardedAds.put(ad.getKey(), rewardedAd);
                 rewardedLoadTimes.put(ad.getKey(), System.currentTimeMillis());
             }
@@ -393,7 +395,7 @@ public class AdManager {
             back.onRewarded();
         }
 
-        LogUtils.d0(TAG, "Rewarded on earned: " + ad.getKey());
+        LogUtils.dTag(TAG, "Rewarded on earned: " + ad.getKey());
     }
 
     // 显示激励广告
@@ -405,7 +407,7 @@ public class AdManager {
 
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Removing the shown ad first lets loadRewardedAd pass its freshness check and
                 // request a replacement. A used ad left in the map would be handed out again for
                 // up to an hour.
@@ -416,14 +418,14 @@ public class AdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                LogUtils.p(TAG, "Rewarded failed to show: " + data.getKey(), adError.d());
+                LogUtils.eTag(TAG, "Rewarded failed to show: " + data.getKey(), adError.getMessage());
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 if (back != null) back.onShown();
                 analytics.logPairEvent("ad_show", "ad_reward", title);
-                LogUtils.p("Test!!!", "Rewarded on show: " + data.getKey() + " " + data.getAdUnitId());
+                LogUtils.eTag("Test!!!", "Rewarded on show: " + data.getKey() + " " + data.getAdUnitId());
             }
         });
 
@@ -462,14 +464,14 @@ public class AdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 interstitialAds.remove(data.getKey());
-                LogUtils.p(TAG, "Interstitial failed to load: " + data.getKey(), loadAdError.b);
+                LogUtils.eTag(TAG, "Interstitial failed to load: " + data.getKey(), loadAdError.getMessage());
             }
 
             @Override
             public void onAdLoaded(@NonNull InterstitialAd ad) {
                 interstitialAds.put(data.getKey(), ad);
                 interstitialLoadTimes.put(data.getKey(), System.currentTimeMillis());
-                LogUtils.d0(TAG, "Interstitial on Load: " + data.getKey() + " " + data.getAdUnitId());
+                LogUtils.dTag(TAG, "Interstitial on Load: " + data.getKey() + " " + data.getAdUnitId());
             }
         };
 
@@ -496,12 +498,12 @@ public class AdManager {
         AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                LogUtils.p(getTag(), "Native failed to load：" + ad.getKey(), loadAdError);
+                LogUtils.eTag(getTag(), "Native failed to load：" + ad.getKey(), loadAdError);
             }
 
             @Override
-            public void m() {
-                LogUtils.d0(getTag(), "Native on impression: " + ad.getKey());
+            public void onAdImpression() {
+                LogUtils.dTag(getTag(), "Native on impression: " + ad.getKey());
                 analytics.logPairEvent("ad_show", "ad_native", viewTag);
                 // The Lottie view is hidden only here. A failed load leaves it as it was.
                 lottie.setVisibility(View.INVISIBLE);
@@ -532,26 +534,30 @@ public class AdManager {
         AdData mAdData = holder.getAdData();
         mAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdClicked() {
                 clickCount = getClickCount(AdManager.this) + 1;
                 prefs.setCount(clickCount);
             }
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
+                if (callback != null) callback.onDismissed();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 if (callback != null) callback.onShowFailed();
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // The cached ad must be removed before preloadAdByType runs. loadInterstitial
                 // skips the request while a fresh ad sits under this key, so keeping it here would
                 // mean no new request is made.
                 interstitialAds.remove(mAdData.getKey());
                 preloadAdByType(mAdData);
                 analytics.logPairEvent("ad_show", "ad_insert", title);
-                if (callback != null) callback.onDismissed();
-                LogUtils.d0("Test!!!", "Interstitial on Load: "
+                LogUtils.dTag("Test!!!", "Interstitial on Load: "
                         + holder.getAdData().getKey() + " " + holder.getAdData().getAdUnitId());
             }
         });
@@ -594,14 +600,14 @@ public class AdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 rewardedInterstitialAds.remove(data.getKey());
-                LogUtils.p(TAG, "RInterstitial failed to load: " + data.getKey(), loadAdError.b);
+                LogUtils.eTag(TAG, "RInterstitial failed to load: " + data.getKey(), loadAdError.getMessage());
             }
 
             @Override
             public void onAdLoaded(@NonNull RewardedInterstitialAd ad) {
                 rewardedInterstitialAds.put(data.getKey(), ad);
                 rewardedInterLoadTimes.put(data.getKey(), System.currentTimeMillis());
-                LogUtils.d0(TAG, "RInterstitial on load: " + data.getKey());
+                LogUtils.dTag(TAG, "RInterstitial on load: " + data.getKey());
             }
         };
 
@@ -649,7 +655,7 @@ public class AdManager {
         mAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Same order as the other full-screen formats: drop the used ad, then reload, so
                 // the load guard does not treat it as a fresh cached ad.
                 rewardedInterstitialAds.remove(data.getKey());
@@ -659,11 +665,11 @@ public class AdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                LogUtils.p(TAG, "InsertRewarded failed to show: " + data.getKey(), adError.d());
+                LogUtils.eTag(TAG, "InsertRewarded failed to show: " + data.getKey(), adError.getMessage());
             }
 
             @Override
-            public void d() {
+            public void onAdImpression() {
                 if (callback != null) callback.onShown();
                 analytics.logPairEvent("ad_show", "ad_insert_reward", title);
             }
@@ -683,9 +689,10 @@ public class AdManager {
         long microsValue = adValue.getValueMicros();
         String currency = adValue.getCurrencyCode();
         int typeValue = adValue.getPrecisionType();
-        LogUtils.d0("adType", microsValue);
+        LogUtils.dTag("adType", microsValue);
 
-        Bundle impressionParameters = m0_2.a("ad_format", adType);
+        Bundle impressionParameters = new Bundle();
+        impressionParameters.putString("ad_format", adType);
         impressionParameters.putDouble("value", toCurrencyUnits(microsValue));
         impressionParameters.putString("currency", currency);
         impressionParameters.putString("precisionType", String.valueOf(typeValue));
@@ -694,11 +701,11 @@ public class AdManager {
         // LTV
         FirebaseRemoteHelper.getInstance(context).trackLtv(microsValue);
 
-        long adRevenue001 = AppSettingsStore.getTotalAdsRevenue001();
-        long adRevenue002 = AppSettingsStore.getTotalAdsRevenue002();
-        long adRevenue003 = AppSettingsStore.getTotalAdsRevenue003();
-        long adRevenue004 = AppSettingsStore.getTotalAdsRevenue004();
-        long adRevenue005 = AppSettingsStore.getTotalAdsRevenue005();
+        long adRevenue001 = AppConfig.getTotalAdsRevenue001();
+        long adRevenue002 = AppConfig.getTotalAdsRevenue002();
+        long adRevenue003 = AppConfig.getTotalAdsRevenue003();
+        long adRevenue004 = AppConfig.getTotalAdsRevenue004();
+        long adRevenue005 = AppConfig.getTotalAdsRevenue005();
 
         adRevenue001 += microsValue;
         adRevenue002 += microsValue;
@@ -733,9 +740,9 @@ public class AdManager {
             appConfig.logAdImpression(context, "fb_mobile_purchase",
                     adRevenue001, fbCny, fbParams);
 
-            AppSettingsStore.setTotalAdsRevenue001(0);
+            AppConfig.setTotalAdsRevenue001(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue001(adRevenue001);
+            AppConfig.setTotalAdsRevenue001(adRevenue001);
         }
 
         // 0.02
@@ -745,9 +752,9 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue002));
             analytics.logEvent(context, "totalAdsRevenue002", params);
-            AppSettingsStore.setTotalAdsRevenue002(0);
+            AppConfig.setTotalAdsRevenue002(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue002(adRevenue002);
+            AppConfig.setTotalAdsRevenue002(adRevenue002);
         }
 
         // 0.03
@@ -757,9 +764,9 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue003));
             analytics.logEvent(context, "totalAdsRevenue003", params);
-            AppSettingsStore.setTotalAdsRevenue003(0);
+            AppConfig.setTotalAdsRevenue003(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue003(adRevenue003);
+            AppConfig.setTotalAdsRevenue003(adRevenue003);
         }
 
         // 0.04
@@ -769,9 +776,9 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue004));
             analytics.logEvent(context, "totalAdsRevenue004", params);
-            AppSettingsStore.setTotalAdsRevenue004(0);
+            AppConfig.setTotalAdsRevenue004(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue004(adRevenue004);
+            AppConfig.setTotalAdsRevenue004(adRevenue004);
         }
 
         // 0.05
@@ -781,17 +788,17 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue005));
             analytics.logEvent(context, "totalAdsRevenue005", params);
-            AppSettingsStore.setTotalAdsRevenue005(0);
+            AppConfig.setTotalAdsRevenue005(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue005(adRevenue005);
+            AppConfig.setTotalAdsRevenue005(adRevenue005);
         }
 
         // This is 80% of the paid value, truncated to whole micros by the long casts below. For
         // example, 12,346 micros gives 9,876.8, which is stored as 9,876.
         double temp = microsValue * 0.8;
 
-        long adDiscountRevenue001 = AppSettingsStore.getTotalAdsDiscountRevenue001();
-        long adDiscountRevenue002 = AppSettingsStore.getTotalAdsDiscountRevenue002();
+        long adDiscountRevenue001 = AppConfig.getTotalAdsDiscountRevenue001();
+        long adDiscountRevenue002 = AppConfig.getTotalAdsDiscountRevenue002();
 
         adDiscountRevenue001 += (long)temp;
         adDiscountRevenue002 += (long)temp;
@@ -805,9 +812,9 @@ public class AdManager {
             params.putDouble("value", toCurrencyUnits(adDiscountRevenue001));
             params.putString("currency", currency);
             analytics.logEvent(context, "totalAdsDiscountRevenue001", params);
-            AppSettingsStore.setTotalAdsDiscountRevenue001(0);
+            AppConfig.setTotalAdsDiscountRevenue001(0);
         } else {
-            AppSettingsStore.setTotalAdsDiscountRevenue001(adDiscountRevenue001);
+            AppConfig.setTotalAdsDiscountRevenue001(adDiscountRevenue001);
         }
 
         // 0.02
@@ -816,9 +823,9 @@ public class AdManager {
             params.putDouble("value", toCurrencyUnits(adDiscountRevenue002));
             params.putString("currency", currency);
             analytics.logEvent(context, "totalAdsDiscountRevenue002", params);
-            AppSettingsStore.setTotalAdsDiscountRevenue002(0);
+            AppConfig.setTotalAdsDiscountRevenue002(0);
         } else {
-            AppSettingsStore.setTotalAdsDiscountRevenue002(adDiscountRevenue002);
+            AppConfig.setTotalAdsDiscountRevenue002(adDiscountRevenue002);
         }
     }
 

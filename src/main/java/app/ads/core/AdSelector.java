@@ -1,10 +1,10 @@
 package app.ads.core;
 
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.google.gson.JsonSyntaxException;
 
-import app.ads.model.AdConfig;
-import app.ads.model.AdData;
+import admodel.AdConfig;
+import admodel.AdData;
 
 public class AdSelector {
 
@@ -14,12 +14,12 @@ public class AdSelector {
      * null for an unknown type, and for insert or rewarded when no entry's name contains adName.
      */
     public static AdData selectAd(String adId, String adName, String adType) {
-        String jsonString = AppSettingsStore.getNewAdData();
+        String jsonString = AppConfig.getNewAdData();
         AdData adData;
 
         if (jsonString != null) {
             try {
-                AdConfig config = AppSettingsStore.parseJson(jsonString, AdConfig.class);
+                AdConfig config = AppConfig.parseJson(jsonString, AdConfig.class);
 
                 // adType must not be null, since switching on a null String throws
                 // NullPointerException.
@@ -46,7 +46,7 @@ public class AdSelector {
                         } else {
                             // No entry matching the name yields null
                             adData = null;
-                            for (AdConfig.RewardedItem item : config.getRewardedAds()) {
+                            for (AdConfig.AdConfigItem item : config.getRewardedAds()) {
                                 if (item.getAdName().contains(adName)) {
                                     adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                                     break;
@@ -60,7 +60,7 @@ public class AdSelector {
                         } else {
                             // Native, rewarded_insert and open ignore adName and always take the
                             // first entry of their list.
-                            AdConfig.NativeItem item = config.getNativeAds().get(0);
+                            AdConfig.AdConfigItem item = config.getNativeAds().get(0);
                             adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                         }
                         break;
@@ -68,7 +68,7 @@ public class AdSelector {
                         if (config == null || config.getRewardedInsertAds().isEmpty()) {
                             adData = new AdData(adId, adName, adType);
                         } else {
-                            AdConfig.RewardedInsertItem item = config.getRewardedInsertAds().get(0);
+                            AdConfig.AdConfigItem item = config.getRewardedInsertAds().get(0);
                             adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                         }
                         break;
@@ -76,7 +76,7 @@ public class AdSelector {
                         if (config == null || config.getOpenAds().isEmpty()) {
                             adData = new AdData(adId, adName, adType);
                         } else {
-                            AdConfig.OpenItem item = config.getOpenAds().get(0);
+                            AdConfig.AdConfigItem item = config.getOpenAds().get(0);
                             adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                         }
                         break;
@@ -100,11 +100,11 @@ public class AdSelector {
      * parsed config's value.
      */
     public static long getCacheTimeout() {
-        String jsonString = AppSettingsStore.getNewAdData();
+        String jsonString = AppConfig.getNewAdData();
 
         if (jsonString != null) {
             try {
-                AdConfig config = AppSettingsStore.parseJson(jsonString, AdConfig.class);
+                AdConfig config = AppConfig.parseJson(jsonString, AdConfig.class);
                 return config.getCacheTimeout();
             } catch (JsonSyntaxException e) {
                 return 3600;

@@ -3,16 +3,15 @@ package app.ads.core;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.o0_2;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.blankj.utilcode.util.LogUtils;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Set;
-
-import pd.l_2;
-import pd.r_2;
 
 /**
  * 远程配置
@@ -20,7 +19,7 @@ import pd.r_2;
 public class FirebaseRemoteHelper {
     public static final String TAG = "FirebaseRemoteHelper";
 
-    public final l_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final Context appContext;
     /**
      * volatile is needed so the double-checked locking in getInstance publishes a fully built
@@ -31,12 +30,12 @@ public class FirebaseRemoteHelper {
     public FirebaseRemoteHelper(Context context) {
         // Only the application context is kept, so the singleton never holds an Activity.
         appContext = context.getApplicationContext();
-        remoteConfig = l_2.s();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         //远程配置设置
-        r_2 cb = new r_2.b_2()
-                .g(3600)
-                .c();
-        remoteConfig.J(cb);
+        FirebaseRemoteConfigSettings cb = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
+                .build();
+        remoteConfig.setConfigSettingsAsync(cb);
 
     }
 
@@ -60,7 +59,7 @@ public class FirebaseRemoteHelper {
     public final void resetDailyLtv() {
         try {
             // oneDayTime
-            long oneDayTime = AppSettingsStore.getAdDayValueTime();
+            long oneDayTime = AppConfig.getAdDayValueTime();
             Calendar calender = Calendar.getInstance();
             calender.setTimeInMillis(oneDayTime);
             int oneDay = calender.get(Calendar.DAY_OF_YEAR);
@@ -74,12 +73,12 @@ public class FirebaseRemoteHelper {
 
             // 跨年或 currentDay - oneDay > 0 认定为新的一天了
             if (currentTime > oneDayTime && (currentYear > oneYear || currentDay - oneDay > 0)) {
-                AppSettingsStore.setAdDayValueTime(currentTime);
-                AppSettingsStore.setAdDayValue(0);
+                AppConfig.setAdDayValueTime(currentTime);
+                AppConfig.setAdDayValue(0);
             }
 
         } catch (Exception e) {
-            o0_2.p(TAG, e);
+            LogUtils.eTag(TAG, e);
         }
     }
 
@@ -88,16 +87,16 @@ public class FirebaseRemoteHelper {
      */
     public Set<String> getRemoteKeys() {
         Set<String> keys = null ;
-        if (remoteConfig.o().keySet().size() <= 0){
+        if (remoteConfig.getAll().keySet().size() <= 0){
             return keys ;
         }
-        keys = remoteConfig.o().keySet();
-        o0_2.d0(TAG, "Remote: " +  keys);
+        keys = remoteConfig.getAll().keySet();
+        LogUtils.dTag(TAG, "Remote: " +  keys);
         return keys;
     }
 
     public void fetchConfig() {
-        remoteConfig.n();
+        remoteConfig.fetchAndActivate();
     }
 
     /**
@@ -111,7 +110,7 @@ public class FirebaseRemoteHelper {
             return;
         }
 
-        if (remoteConfig.o().keySet().size() <= 0) {
+        if (remoteConfig.getAll().keySet().size() <= 0) {
             // Remote 无数据
             return;
         }
@@ -120,16 +119,16 @@ public class FirebaseRemoteHelper {
         resetDailyLtv();
 
         //计算当前总的ltv
-        long preOneDayValue = AppSettingsStore.getAdDayValue();
+        long preOneDayValue = AppConfig.getAdDayValue();
         long oneDayLtv = preOneDayValue + value;
-        AppSettingsStore.setAdDayValue(oneDayLtv);
+        AppConfig.setAdDayValue(oneDayLtv);
 
         // Totals are divided by 1,000,000 before comparison. For example, 1,500,000 becomes 1.5.
         double oneDay = new BigDecimal(preOneDayValue / 1000000d).doubleValue();
         double currentOneDay = new BigDecimal(oneDayLtv / 1000000d).doubleValue();
-        o0_2.d0(TAG, "OneDayLtv: " + currentOneDay);
+        LogUtils.dTag(TAG, "OneDayLtv: " + currentOneDay);
 
-        for (String k : remoteConfig.o().keySet()) {
+        for (String k : remoteConfig.getAll().keySet()) {
 
             // Only keys containing "ltv", in any case, act as thresholds. The key itself is used
             // as the event name.
@@ -138,7 +137,7 @@ public class FirebaseRemoteHelper {
             }
 
             //remote 每个配置项需要上传的单日 LTV 值
-            double activeValue = remoteConfig.q(k);
+            double activeValue = remoteConfig.getDouble(k);
 
             // An event fires only on the increment that crosses the threshold. With previous 0.9,
             // current 1.1 and threshold 1.0 it fires once, and after that only again following a

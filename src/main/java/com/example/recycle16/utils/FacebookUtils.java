@@ -3,8 +3,8 @@ package com.example.recycle16.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.z0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
@@ -42,12 +42,12 @@ public class FacebookUtils {
             AppEventsLogger logger = AppEventsLogger.newLogger(context);
             logger.logPurchase(bigDecimal, currency, parameters);
         } catch (Exception e) {
-            o0_2.o(e);
+            LogUtils.e(e);
         }
     }
 
     public final String sanitizeKey(String key) {
-        return z0_2.d(key, "[^a-zA-Z0-9_]", "_");
+        return RegexUtils.getReplaceAll(key, "[^a-zA-Z0-9_]", "_");
     }
 
 }

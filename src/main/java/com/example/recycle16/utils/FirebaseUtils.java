@@ -3,8 +3,8 @@ package com.example.recycle16.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.z0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class FirebaseUtils {
@@ -131,9 +131,9 @@ public class FirebaseUtils {
             String key1 = sanitizeKey(key);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
             analytics.logEvent(key1, bundle);
-            o0_2.d0("firebaseKey", key1, bundle);
+            LogUtils.dTag("firebaseKey", key1, bundle);
         } catch (Exception e) {
-            o0_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -148,9 +148,9 @@ public class FirebaseUtils {
             String key1 = sanitizeKey(key);
             bundle.putString(key1, key);
             analytics.logEvent(key1, bundle);
-            o0_2.d0(TAG, key1, key);
+            LogUtils.dTag(TAG, key1, key);
         } catch (Exception e) {
-            o0_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -166,9 +166,9 @@ public class FirebaseUtils {
             String key1 = sanitizeKey(key);
             bundle.putString(key1, value);
             analytics.logEvent(key1, bundle);
-            o0_2.d0(TAG, key1, value);
+            LogUtils.dTag(TAG, key1, value);
         } catch (Exception e) {
-            o0_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -185,10 +185,10 @@ public class FirebaseUtils {
         String pairKey1 = sanitizeKey(pairKey);
         bundle.putString(pairKey1, value);
         analytics.logEvent(key1, bundle);
-        o0_2.d0(TAG, key, pairKey1, value);
+        LogUtils.dTag(TAG, key, pairKey1, value);
     }
 
     public final String sanitizeKey(String key) {
-        return z0_2.d(key, "[^a-zA-Z0-9_]", "_");
+        return RegexUtils.getReplaceAll(key, "[^a-zA-Z0-9_]", "_");
     }
 }

@@ -8,7 +8,7 @@ import android.util.Base64;
 
 import app.ads.core.FirebaseRemoteHelper;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class RemoteConfigLoader {
     public static int retryCount;
@@ -28,19 +28,19 @@ public class RemoteConfigLoader {
      */
     public static void loadRemoteConfig(final Context context) {
         if (FirebaseRemoteHelper.getInstance(context).getRemoteKeys() != null) {
-            RemoteConfig firebaseRemoteConfig = RemoteConfig.getInstance();
+            FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             for (String key : firebaseRemoteConfig.getAll().keySet()) {
                 if (TextUtils.equals(key, "ad_config")) {
                     String value = firebaseRemoteConfig.getString(key);
                     if (!TextUtils.isEmpty(value)) {
-                        AppSettingsStore.setNewAdData(decodeBase64(value));
+                        AppConfig.setNewAdData(decodeBase64(value));
                     }
                 }
                 //设置用户渠道
                 if (TextUtils.equals(key, "referrer_config")) {
                     String value = firebaseRemoteConfig.getString(key);
                     if (!TextUtils.isEmpty(value)) {
-                        AppSettingsStore.setNewReferrerConfig(value.toLowerCase());
+                        AppConfig.setNewReferrerConfig(value.toLowerCase());
                     }
                 }
             }

@@ -7,24 +7,24 @@ public class SettingsHolder {
     public SettingsHolder() {}
 
     public int getCount() {
-        return AppSettingsStore.getAdClickNum();
+        return AppConfig.getAdClickNum();
     }
 
     public long getTime() {
-        return AppSettingsStore.getAdClickTime();
+        return AppConfig.getAdClickTime();
     }
 
     public void setCount(int count) {
-        AppSettingsStore.setAdClickNum(count);
+        AppConfig.setAdClickNum(count);
     }
 
     public void setTime(long time) {
-        AppSettingsStore.setAdClickTime(time);
+        AppConfig.setAdClickTime(time);
     }
 
     /**
      * Lazy and unsynchronized. Every instance reads and writes the same ad-click count and time in
-     * AppSettingsStore.
+     * AppConfig.
      */
     public static SettingsHolder getInstance() {
         if (instance == null) {

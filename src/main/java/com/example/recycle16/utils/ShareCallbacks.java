@@ -2,19 +2,20 @@ package com.example.recycle16.utils;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
 import callback.ConsentCallback;
-import consent.ConsentError;
-import consent.ConsentInfo;
-import consent.ConsentManager;
-import consent.ConsentParams;
 
 public class ShareCallbacks {
-    public static void onErrorCallback(ConsentCallback adCallback, ConsentError formError) {
+    public static void onErrorCallback(ConsentCallback adCallback, FormError formError) {
         adCallback.onError(formError.getMessage());
     }
 
-    public static void onConsentReady(Activity activity, ConsentCallback adCallback, ConsentInfo consentInformation) {
-        ConsentManager.showConsentFormIfRequired(activity, error -> {
+    public static void onConsentReady(Activity activity, ConsentCallback adCallback, ConsentInformation consentInformation) {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> {
             if (error != null) {
                 adCallback.onError(error.getMessage());
             }
@@ -26,7 +27,7 @@ public class ShareCallbacks {
         });
     }
 
-    public static void onConsentFailed(ConsentCallback adCallback, ConsentInfo consentInformation, ConsentError requestConsentError) {
+    public static void onConsentFailed(ConsentCallback adCallback, ConsentInformation consentInformation, FormError requestConsentError) {
         if (requestConsentError != null) {
             adCallback.onError(requestConsentError.getMessage());
         }
@@ -38,10 +39,10 @@ public class ShareCallbacks {
     }
 
     public static void requestConsent(Activity activity, ConsentCallback adCallback) {
-        ConsentParams params = (new ConsentParams.Builder(0)).build();
-        final ConsentInfo consentInformation = ConsentManager.getConsentInfo(activity);
-        consentInformation.requestUpdate(activity, params, () -> {
-            ConsentManager.showConsentFormIfRequired(activity, error -> {
+        ConsentRequestParameters params = (new ConsentRequestParameters.Builder()).build();
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        consentInformation.requestConsentInfoUpdate(activity, params, () -> {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> {
                 if (error != null) {
                     adCallback.onError(error.getMessage());
                 }

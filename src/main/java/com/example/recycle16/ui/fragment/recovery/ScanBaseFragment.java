@@ -126,11 +126,11 @@ public class ScanBaseFragment extends Fragment {
 
   public void exitWithAd() {
     AdHolder holder = adManager.getInterstitial(adRequest);
-    // If no ad is loaded, or showing it fails, the activity closes at once.
+    // If no ad is loaded the activity closes at once, else once the ad closes.
     if (holder != null) {
       adManager.showInterstitial(activity, holder, "scanBase", new AdManager.InterstitialCallback() {
         @Override
-        public void onShowFailed() {
+        public void onDismissed() {
           activity.finish();
         }
       });

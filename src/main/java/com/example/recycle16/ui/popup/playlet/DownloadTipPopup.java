@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import es.dmoral.toasty.Toasty;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Confirm is gated by a rewarded ad. The listener hears onConfirm after a reward is earned, or

@@ -22,7 +22,7 @@ import es.dmoral.toasty.Toasty;
 
 import java.text.DecimalFormat;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * currentBytes counts up one per 1500 ms tick toward targetCount. The count stored in F() is read

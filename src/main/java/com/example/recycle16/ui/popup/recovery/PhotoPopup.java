@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import es.dmoral.toasty.Toasty;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Image viewer whose recover button is gated by an ad. "photoSimpleType" uses a rewarded ad, and
@@ -77,8 +77,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
     }
 
     /**
-     * When an interstitial is ready, super.F() is skipped. o() is then called only if showing
-     * fails.
+     * When an interstitial is ready, super.F() is skipped. o() is then called once the ad closes.
      */
     @Override
     public void F() {
@@ -86,7 +85,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
         if (interAd != null) {
             adManager.showInterstitial(hostActivity, interAd, "photoShow", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     o();
                 }
             });
@@ -146,7 +145,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
             // The rewarded interstitial reports closing through onClose, not onDismissed, so the
             // reward check lives there.
             if (adManager.getRewardedInterstitialAd(rewardedInsertAd) != null) {
-                adManager.showRewardedInterstitial(hostActivity, rewardedInsertAd, "photoShow", new AdManager.InsertRewardedCallback() {
+                adManager.showRewardedInterstitialAd(hostActivity, rewardedInsertAd, "photoShow", new AdManager.InsertRewardedCallback() {
                     @Override
                     public void onRewarded() {
                         rewardEarned = true;
