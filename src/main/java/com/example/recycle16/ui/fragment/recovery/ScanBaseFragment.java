@@ -27,7 +27,7 @@ import com.lxj.xpopup.util.e_2;
 
 import app.recovery.MediaActivity;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
