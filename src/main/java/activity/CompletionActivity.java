@@ -13,10 +13,10 @@ import com.example.recycle16.databinding.ActivityCompletionBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.TaskRepository;
 
@@ -55,7 +55,7 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding>
         TaskeFactory factory = new TaskeFactory(repository);
         // Same shared store and factory as the cleaning screens, so this reads the TaskViewModel
         // they updated.
-        viewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(),
+        viewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(),
                 factory).get(TaskViewModel.class);
         viewModel.loadIcons(this);
     }
@@ -78,7 +78,7 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding>
         // the views.
         getBinding().setOnClickListener(this);
         getBinding().setLifecycleOwner(this);
-        getBinding().setLargeFilesIcon(FileSizeFormatter.getInstance());
+        getBinding().setLargeFilesIcon(StorageHelper.getInstance());
         getBinding().setRandom(new Random());
         getBinding().setTaskViewModel(viewModel);
     }

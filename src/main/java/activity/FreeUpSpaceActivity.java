@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.FreeUpSpaceFactory;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.FreeUpRepository;
 
@@ -87,7 +87,7 @@ public class FreeUpSpaceActivity
         // Shared store, so FreeingUpSpaceActivity gets this same FreeUpSpaceViewModel and the
         // files written in deleteSelected.
         viewModel = new ViewModelProvider(
-                ViewModelStoreHolder.getStore(),
+                AppViewModelStore.getViewModelStore(),
                 factory
         ).get(FreeUpSpaceViewModel.class);
         viewModel.deleteSelected();

@@ -20,7 +20,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.FreeUpRepository;
 import repository.TaskRepository;
@@ -73,7 +73,7 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
         // Same shared store and factory as FreeUpSpaceActivity, so this is the instance holding
         // the files selected there.
         FreeUpSpaceViewModel viewModel =
-                new ViewModelProvider(ViewModelStoreHolder.getStore(),
+                new ViewModelProvider(AppViewModelStore.getViewModelStore(),
                         factory).get(FreeUpSpaceViewModel.class);
 
         adManager = AdManager.getInstance(this);
@@ -92,7 +92,7 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
         TaskRepository taskRepository = new TaskRepository();
         TaskeFactory taskFactory = new TaskeFactory(taskRepository);
         TaskViewModel taskViewModel =
-                new ViewModelProvider(ViewModelStoreHolder.store,
+                new ViewModelProvider(AppViewModelStore.store,
                         taskFactory).get(TaskViewModel.class);
         // LiveData delivers the held value once this activity starts, not during initData. Each
         // later emission deletes again and schedules another 5-second finish.

@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.LargeFilesFactory;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.LargeFilesRepository;
 
@@ -91,7 +91,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         LargeFilesFactory factory = new LargeFilesFactory(repository);
         // Shared store, so the files and size written in deleteSelected land in the instance that
         // other screens using that store receive.
-        viewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), factory)
+        viewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory)
                 .get(LargeFilesViewModel.class);
         viewModel.deleteSelected();
         FileScanner2.getInstance().startLargeFileScan();

@@ -20,7 +20,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.LargeFilesRepository;
 import repository.TaskRepository;
@@ -57,7 +57,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         // instance as other screens on that store and sees a selectedFiles value already set
         // there.
         LargeFilesViewModel largeFilesViewModel =
-                new ViewModelProvider(ViewModelStoreHolder.getStore(), factory).get(LargeFilesViewModel.class);
+                new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(LargeFilesViewModel.class);
 
         adManager = AdManager.getInstance(this);
         insertAd = AdSelector.selectAd("YOUR_INSERT_AD_UNIT_ID", AdUnitType.AD_INSERT_SECURITY.getKey(), "insert");
@@ -70,7 +70,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
 
         TaskRepository taskRepository = new TaskRepository();
         TaskeFactory taskFactory = new TaskeFactory(taskRepository);
-        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.store, taskFactory).get(TaskViewModel.class);
+        TaskViewModel taskViewModel = new ViewModelProvider(AppViewModelStore.store, taskFactory).get(TaskViewModel.class);
 
         // LiveData delivers an already-set value as soon as this activity becomes active. Each
         // emission repeats the share credit and posts its own delayed call.

@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.MediaDataFactory;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.MediaDataRepository;
 
@@ -68,7 +68,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
 
         // This is the same instance MediaDataDeletingActivity gets from the shared store. That is
         // how setSelectedFiles in deleteSelected reaches that screen.
-        mediaDataViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), factory).get(MediaDataViewModel.class);
+        mediaDataViewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(MediaDataViewModel.class);
 
         mediaDataViewModel.deleteSelected();
 

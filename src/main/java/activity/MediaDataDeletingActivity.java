@@ -20,7 +20,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.MediaDataRepository;
 import repository.TaskRepository;
@@ -56,7 +56,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
 
         // Shares the store with MediaDataActivity, so the selection set there arrives through
         // selectedFiles here.
-        MediaDataViewModel mediaDataViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), factory).get(MediaDataViewModel.class);
+        MediaDataViewModel mediaDataViewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(MediaDataViewModel.class);
 
         adManager = AdManager.getInstance(this);
         insertAd = AdSelector.selectAd("YOUR_INSERT_AD_UNIT_ID", AdUnitType.AD_INSERT_SECURITY.getKey(), "insert");
@@ -67,7 +67,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
 
         TaskRepository taskRepository = new TaskRepository();
         TaskeFactory taskFactory = new TaskeFactory(taskRepository);
-        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.store, taskFactory).get(TaskViewModel.class);
+        TaskViewModel taskViewModel = new ViewModelProvider(AppViewModelStore.store, taskFactory).get(TaskViewModel.class);
 
         // An already-set value is delivered once this activity is active. Every emission repeats
         // the credit and posts another delayed call.

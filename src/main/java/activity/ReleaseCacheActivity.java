@@ -16,7 +16,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.ReleaseMemoryTask;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.TaskRepository;
 
@@ -91,7 +91,7 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
         // Taken from the shared ViewModelStoreHolder store, so screens asking that store for
         // TaskViewModel get this same instance and its counts.
         viewModel = new ViewModelProvider(
-                ViewModelStoreHolder.getStore(),
+                AppViewModelStore.getViewModelStore(),
                 factory
         ).get(TaskViewModel.class);
     }

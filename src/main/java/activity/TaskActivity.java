@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.TaskRepository;
 
@@ -68,7 +68,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
 
         // The shared store keeps this TaskViewModel the same instance the deleting screens credit
         // through countShare and countUninstall.
-        taskViewModel =  new ViewModelProvider(ViewModelStoreHolder.getStore(), factory).get(TaskViewModel.class);
+        taskViewModel =  new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(TaskViewModel.class);
         taskViewModel.loadIcons(this);
 
     }

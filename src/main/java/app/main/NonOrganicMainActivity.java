@@ -22,7 +22,7 @@ import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.fragment.playlet.PlayletMainFragment;
 import com.example.recycle16.ui.fragment.recovery.RecoveryMainFragment;
 import com.example.recycle16.ui.fragment.space.OptimizeSpaceFragment;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -88,7 +88,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
      * next initData tries again.
      */
     public final void fetchGaidIfNeeded() {
-        if (!AppSettingsStore.getGaid().isEmpty()) {
+        if (!AppConfig.getGaid().isEmpty()) {
             return;
         }
         // observeOn moves the emission to an io thread, so saveAdvertisingId and its blocking
@@ -216,7 +216,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
      */
     public final void saveAdvertisingId(Object ignored) throws Throwable {
         try {
-            AppSettingsStore.setGaid(AdvertisingIdClient.getAdvertisingIdInfo(this).getId());
+            AppConfig.setGaid(AdvertisingIdClient.getAdvertisingIdInfo(this).getId());
         } catch (IOException | AdLoadException | AdShowException error) {
             error.printStackTrace();
         }

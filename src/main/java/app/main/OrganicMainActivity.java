@@ -20,7 +20,7 @@ import com.example.recycle16.databinding.ActivityOrganicMainBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.popup.recovery.DebrisRePairPopup;
 import com.example.recycle16.ui.popup.recovery.RatePopup;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.PermissionChecker;
 import com.example.recycle16.utils.StatusBarUtils;
@@ -140,7 +140,7 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
             } else {
                 getBinding().u.setText("99+");
             }
-            AppSettingsStore.setUnreadCount(count);
+            AppConfig.setUnreadCount(count);
         } else {
             getBinding().u.setVisibility(View.GONE);
         }
@@ -284,7 +284,7 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
             analytics.logKeyEvent("Debris_Repair_click");
             // Once isUploadShard is set, the debris card skips the popup and goes straight to the
             // simple photo scan.
-            if (AppSettingsStore.isUploadShard()) {
+            if (AppConfig.isUploadShard()) {
                 PhotoScanActivity.start(this, "photoSimpleType", 100);
             } else {
                 qf.b_2.b_3 builder = new qf.b_2.b_3(this);

@@ -18,7 +18,7 @@ import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.fragment.recovery.ScanAudioFragment;
 import com.example.recycle16.ui.popup.recovery.RepairTipPopup;
 import com.example.recycle16.ui.popup.recovery.ScanPopup;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FileScanner;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
@@ -158,12 +158,12 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
             public void onDismiss() {}
 
             @Override
-            public void onDone(boolean flag) {
+            public void onConfirm(boolean flag) {
                 popup.o();
                 if (!flag) {
                     onClick(getBinding().ivBack);
                 }else{
-                    if(AppSettingsStore.isUploadShard()){
+                    if(AppConfig.isUploadShard()){
                         BasePopupView tipView = new RepairTipPopup(AudioScanActivity.this);
                         tipView.b = new Popups.PopupBuilder(AudioScanActivity.this).options;
                         tipView.K().K();

@@ -18,7 +18,7 @@ import com.example.recycle16.databinding.ActivityDocumentBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.popup.recovery.ScanPopup;
 import com.example.recycle16.utils.FileScanner;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -34,7 +34,7 @@ import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
 import adconfig.AdData;
-import filemodel.FileBean;
+import bean.FileBean;
 import listener.ScanPopupListener;
 import popupconfig.PopupOptions;
 import popups.PopupFactory.PopupBuilder;
@@ -91,7 +91,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
 
     @Override
-    public void onProgress(int num) {
+    public void onFileCounted(int num) {
         // Moves the count update to the main thread. Each callback overwrites disposable, so
         // onDestroy() disposes only the latest delivery.
         disposable = Observable.just("onProgress")
@@ -100,7 +100,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
                         , throwable -> onError(throwable));
     }
     @Override
-    public void onComplete(int num) {
+    public void onTypeDone(int num) {
         disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onCompleteUI(num, aLong)
@@ -143,7 +143,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         scanPopup =
                 new ScanPopup(this, new ScanPopupListener() {
                     @Override
-                    public void onFinish(boolean finished) {
+                    public void onConfirm(boolean finished) {
                         getScanPopup(DocumentActivity.this).o();
                     }
                     @Override
@@ -184,7 +184,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         if (view1.getId() == R.id.item_document_cl_root)
             showOpenError();
         else if (view1.getId() == R.id.item_document_tv_recover)
-            FileDetailActivity.start(this, AppSettingsStore.toJson((FileBean) baseQuickAdapter.O().get(i)));
+            FileDetailActivity.start(this, AppConfig.toJson((FileBean) baseQuickAdapter.O().get(i)));
     }
 
     private void onCompleteUI(int num, Object o) throws Throwable {

@@ -16,8 +16,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFileDetailBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
-import com.example.recycle16.utils.AppSettingsStore;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.AppConfig;
+import com.example.recycle16.utils.StorageHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 
 import es.dmoral.toasty.Toasty;
@@ -34,7 +34,7 @@ import app.ads.core.AdUnitType;
 
 import adconfig.AdData;
 
-import filedata.FileBean;
+import bean.FileBean;
 
 /**
  * formatDate builds a SimpleDateFormat without a Locale, so it uses the device default.
@@ -58,7 +58,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#4679FE"), true);
 
         String fileBeanJson = getIntent().getStringExtra("FileBean");
-        FileBean fileBean = AppSettingsStore.parseJson(fileBeanJson, FileBean.class);
+        FileBean fileBean = AppConfig.parseJson(fileBeanJson, FileBean.class);
         fileName = fileBean.getFileName();
         fileSize = formatSize(fileBean.getFileSize());
         fileDate = formatDate(fileBean.getFileDate());
@@ -86,9 +86,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         File protectFile = new File(filePath);
         // Images and videos get a Glide-loaded preview, audio a music icon, anything else a
         // default icon.
-        if(FileSizeFormatter.isImage(protectFile) || FileSizeFormatter.isVideo(protectFile)){
+        if(StorageHelper.isImageFile(protectFile) || StorageHelper.isVideoFile(protectFile)){
             ((RequestBuilder) Glide.with(this).u().load(filePath).j()).into(getBinding().viewBody.ivFileIcon);
-        }else if(FileSizeFormatter.isAudio(protectFile)){
+        }else if(StorageHelper.isAudioFile(protectFile)){
             getBinding().viewBody.ivFileIcon.setImageResource(R.drawable.icon_music);
         }else{
             getBinding().viewBody.ivFileIcon.setImageResource(R.drawable.icon_file_default);

@@ -23,7 +23,7 @@ import com.example.recycle16.ui.popup.recovery.RepairTipPopup;
 import com.example.recycle16.ui.popup.recovery.ScanDonePopup;
 import com.example.recycle16.ui.popup.recovery.ScanPopup;
 import com.example.recycle16.utils.FileScanner;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -122,7 +122,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     }
 
     @Override
-    public void onProgress(int num) {
+    public void onFileCounted(int num) {
         // Moves the UI update to the main thread whichever thread reports progress. Each call
         // replaces disposable, so onDestroy() disposes only the most recent delivery.
         disposable = Observable.just("onProgress")
@@ -132,7 +132,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     }
 
     @Override
-    public void onComplete(int num) {
+    public void onTypeDone(int num) {
         // Stored before the thread hop so the popup's onFinish sees the final count when it builds
         // the done popup.
         foundCount = num;
@@ -210,7 +210,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public final void createScanPopup() {
         scanPopup = new ScanPopup(this, new ScanPopupListener() {
             @Override
-            public void onFinish(boolean finish) {
+            public void onConfirm(boolean finish) {
                 getScanPopup(PhotoScanActivity.this).o();
                 //扫描未完成时直接结束
                 if (!finish) {
@@ -230,7 +230,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                         showDonePopup("done_super", foundCount);
                         break;
                     default:
-                        if(AppSettingsStore.isUploadShard()){
+                        if(AppConfig.isUploadShard()){
                             BasePopupView tipPopup = new RepairTipPopup(PhotoScanActivity.this);
                             tipPopup.b = new PopupBuilder(PhotoScanActivity.this).options;
                             tipPopup.K().K();
@@ -256,7 +256,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         donePopup.b = options;
         donePopup.setCallback(new ScanPopupListener() {
             @Override
-            public void onFinish(boolean finish) {
+            public void onConfirm(boolean finish) {
             }
 
             @Override
@@ -267,7 +267,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                         || type.equals("failed_super"))
                     finish();
                 else {
-                    if (AppSettingsStore.isUploadShard()){
+                    if (AppConfig.isUploadShard()){
                         PopupBuilder builder = new PopupBuilder(PhotoScanActivity.this);
                         BasePopupView tipPopup = new RepairTipPopup(PhotoScanActivity.this);
                         tipPopup.b = builder.options;

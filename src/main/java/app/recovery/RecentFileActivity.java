@@ -20,7 +20,7 @@ import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.popup.recovery.PhotoPopup;
 import com.example.recycle16.ui.popup.recovery.ScanPopup;
 import com.example.recycle16.utils.FileScanner;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.StorageHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
@@ -39,7 +39,7 @@ import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
 import adconfig.AdData;
-import filemodel.FileBean;
+import bean.FileBean;
 import listener.ScanPopupListener;
 import popupconfig.PopupOptions;
 import popups.PopupFactory.PopupBuilder;
@@ -99,14 +99,14 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     }
 
     @Override
-    public void onProgress(int num) {
+    public void onFileCounted(int num) {
         disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onProgressUI(num, aLong)
                         , throwable -> onError(throwable));
     }
     @Override
-    public void onComplete(int num) {
+    public void onTypeDone(int num) {
         disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onCompleteUI(num, aLong)
@@ -151,7 +151,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         scanPopup =
                 new ScanPopup(this, new ScanPopupListener() {
                     @Override
-                    public void onFinish(boolean finish) {
+                    public void onConfirm(boolean finish) {
                         getScanPopup(RecentFileActivity.this).o();
                     }
 
@@ -191,7 +191,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         if (view1.getId() == R.id.item_recent_file_cl_root)
             openFile(view1, i);
         else  if (view1.getId() == R.id.item_recent_file_tv_recover)
-            FileDetailActivity.start(this, AppSettingsStore.toJson((FileBean) adapter.O().get(i)));
+            FileDetailActivity.start(this, AppConfig.toJson((FileBean) adapter.O().get(i)));
     }
 
     public final void onCompleteUI(int num, Object o) throws Throwable {

@@ -18,12 +18,12 @@ import com.blankj.utilcode.util.g0_2;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityRecoveringBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import media.MediaItem2;
+import entity.MediaItem2;
 
 import mime.MimeTypeHelper;
 
@@ -80,11 +80,11 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
 
             // Type codes: 1 image, 2 video, 3 audio, 0 anything else. Checks run in this order, so
             // the first match wins.
-            if(FileSizeFormatter.isImage(protectFile)){
+            if(StorageHelper.isImageFile(protectFile)){
                 fileBean.setFileType(1);
-            }else if(FileSizeFormatter.isVideo(protectFile)){
+            }else if(StorageHelper.isVideoFile(protectFile)){
                 fileBean.setFileType(2);
-            }else if(FileSizeFormatter.isAudio(protectFile)){
+            }else if(StorageHelper.isAudioFile(protectFile)){
                 fileBean.setFileType(3);
             }else{
                 fileBean.setFileType(0);

@@ -40,7 +40,7 @@ import es.dmoral.toasty.Toasty;
 
 import java.util.List;
 
-import media.MediaItem;
+import entity.MediaItem2;
 
 import paging.Pager;
 
@@ -53,10 +53,10 @@ import popup.Popups;
 public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding> implements View.OnClickListener, Pager.LoadMoreListener, RecoveryBinAdapter.OnSelectListener {
     public MediaViewModel viewModel;
     public RecoveryBinAdapter adapter;
-    public Pager<MediaItem> pageHelper;
+    public Pager<MediaItem2> pageHelper;
     public boolean mediaShown;
     public AdManager adManager;
-    public MediaItem selectedItem;
+    public MediaItem2 selectedItem;
     public AdData rewardedAd;
     public AdData insertAd;
     public AdData nativeAd;
@@ -88,7 +88,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         initAdapter();
         // The pager must exist before observeViewModel, which reads its page and size and gives
         // loaded results to it.
-        Pager.Builder<MediaItem> builder = new Pager.Builder<>(this, getBinding().recyclerView, adapter, null);
+        Pager.Builder<MediaItem2> builder = new Pager.Builder<>(this, getBinding().recyclerView, adapter, null);
         builder.loadMoreListener = this;
         builder.autoRefresh = true;
         builder.enableDarkLoading = true;
@@ -138,7 +138,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     }
 
     // 处理媒体列表变化
-    public final void onMediaListChanged(List<MediaItem> mediaItems) {
+    public final void onMediaListChanged(List<MediaItem2> mediaItems) {
         pageHelper.onDataLoaded(mediaItems);
     }
 
@@ -171,7 +171,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     }
 
     // 删除媒体文件
-    public final void deleteMedia(List<MediaItem> selectedItems) {
+    public final void deleteMedia(List<MediaItem2> selectedItems) {
         viewModel.deleteFileList(selectedItems);
     }
 
@@ -213,7 +213,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
                     // then cleared, so one reward never carries over to the next recovery.
                     if (mediaShown){
                         // The selection is read when the ad closes, not when recover was tapped.
-                        List<MediaItem> selectedItems = adapter.getSelectedItems();
+                        List<MediaItem2> selectedItems = adapter.getSelectedItems();
                         viewModel.restoreFileList(selectedItems);
                     }
                     mediaShown = false;
@@ -287,7 +287,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         } else if (v == getBinding().deleteItem.itemLayout){
             // The selection is captured when the dialog opens. Confirming deletes exactly that
             // list.
-            List<MediaItem> selectedItems = adapter.getSelectedItems();
+            List<MediaItem2> selectedItems = adapter.getSelectedItems();
             new Popups.PopupBuilder(this).createConfirm(
                     StringUtils.getString(R.string.delete_title, null),
                     null,
@@ -333,7 +333,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         if (adapter.isMultiSelect()) {
             adapter.toggleItemSelected(position);
         } else {
-            MediaItem item = (MediaItem) adapter.O().get(position);
+            MediaItem2 item = (MediaItem2) adapter.O().get(position);
             selectedItem = item;
             RecoveryDetailActivity.launch(this, item, viewModel);
         }

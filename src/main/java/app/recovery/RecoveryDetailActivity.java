@@ -17,15 +17,15 @@ import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityRecoveryBinDetailBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.ShareUtils;
-import com.example.recycle16.utils.AppSettingsStore;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.AppConfig;
+import com.example.recycle16.utils.StorageHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.example.recycle16.viewmodel.recovery.MediaViewModel;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import model.MediaItem2;
+import entity.MediaItem2;
 
 import java.io.File;
 
@@ -104,7 +104,7 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
     public static void launch(Context context, MediaItem2 protectFile, MediaViewModel vM) {
         Intent intent = new Intent(context, RecoveryDetailActivity.class);
         // The item travels as JSON under "bean"; initData reads it back with the same key.
-        intent.putExtra("bean",AppSettingsStore.toJson(protectFile));
+        intent.putExtra("bean",AppConfig.toJson(protectFile));
         // Assigned before the launch so the new screen and its ad callbacks can reach it.
         viewModel = vM;
         ActivityUtils.startActivity(intent);
@@ -113,10 +113,10 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
     @Override
     public void initData() {
         Intent intent = getIntent();
-        protectFile = AppSettingsStore.parseJson(intent.getStringExtra("bean"),MediaItem2.class);
+        protectFile = AppConfig.parseJson(intent.getStringExtra("bean"),MediaItem2.class);
         fileName = protectFile.getFileName();
-        fileSize = FileSizeFormatter.formatSize(protectFile.getFileSize());
-        deleteTime = FileSizeFormatter.formatTime(protectFile.getDeleteTime());
+        fileSize = StorageHelper.formatFileSize(protectFile.getFileSize());
+        deleteTime = StorageHelper.formatDateTime(protectFile.getDeleteTime());
         mimeType = protectFile.getMimeType();
         adManager = AdManager.getInstance(this);
         // Preloaded on open so an ad is likely ready by the time Recover is tapped; showRewardAd

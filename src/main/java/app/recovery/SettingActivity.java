@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivitySettingBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.suke.widget.SwitchButton;
 
@@ -56,7 +56,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         getBinding().notificationView.arrowView.setVisibility(View.GONE);
         getBinding().notificationView.valueText.setVisibility(View.GONE);
         // The switch starts from the saved push setting, not from a layout default.
-        getBinding().notificationView.switchButton.setChecked(AppSettingsStore.isCanPush());
+        getBinding().notificationView.switchButton.setChecked(AppConfig.isCanPush());
         getBinding().versionView.titleText.setText(StringUtils.getString(R.string.app_version, null));
         getBinding().versionView.iconImage.setImageResource(R.drawable.icon_version);
         getBinding().versionView.arrowView.setVisibility(View.GONE);
@@ -124,6 +124,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         // Every toggle is saved at once, and there is no separate save step.
-        AppSettingsStore.setCanPush(isChecked);
+        AppConfig.setCanPush(isChecked);
     }
 }

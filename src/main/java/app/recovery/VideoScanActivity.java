@@ -18,7 +18,7 @@ import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.fragment.recovery.ScanVideoFragment;
 import com.example.recycle16.ui.popup.recovery.RepairTipPopup;
 import com.example.recycle16.ui.popup.recovery.ScanPopup;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FileScanner;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
@@ -154,12 +154,12 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
             // popup.o() runs on both paths. false acts like the back button; true shows
             // RepairTipPopup only when isUploadShard() is set.
             @Override
-            public void onDone(boolean flag) {
+            public void onConfirm(boolean flag) {
                 popup.o();
                 if (!flag) {
                     onClick(getBinding().ivBack);
                 }else{
-                    if(AppSettingsStore.isUploadShard()){
+                    if(AppConfig.isUploadShard()){
                         BasePopupView tipView = new RepairTipPopup(VideoScanActivity.this);
                         tipView.b = new Popups.PopupBuilder(VideoScanActivity.this).options;
                         tipView.K().K();

@@ -20,8 +20,8 @@ import java.util.List;
 
 import annotation.NonNullAnnotation;
 import listener.SelectionCallback;
-import model.FileChildNode;
-import model.FileGroupNode;
+import bean.FileChildNode;
+import node.FileGroupNode;
 
 /**
  * Group type 0 selects apkDataList, 1 selects cacheDataList and 2 selects downloadDataList. Types

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.util.List;
@@ -71,13 +71,13 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
         if (category == 1) {
             Glide.with(j()).load(R.mipmap.ic_launcher).into(imageView);
             helper.setText(R.id.space_data_tv_name, l1_2.e(R.string.app_name, null))
-                    .setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().format(size))
+                    .setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(size))
                     .setText(R.id.space_data_tv_date, "");
         } else {
             helper.setText(R.id.space_data_tv_name, FileUtils.S(path))
-                    .setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().format(size))
-                    .setText(R.id.space_data_tv_date, FileSizeFormatter.formatDate(lastModifyTime));
-            if (FileSizeFormatter.isApk(file)) {
+                    .setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(size))
+                    .setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(lastModifyTime));
+            if (StorageHelper.isApk(file)) {
                 PackageManager pm = j().getPackageManager();
                 PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
                 // An APK that cannot be parsed gets no icon load at all, and the same holds when
@@ -88,9 +88,9 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
                         Glide.with(j()).load(appInfo.loadIcon(j().getPackageManager())).into(imageView);
                     }
                 }
-            } else if (FileSizeFormatter.isImage(file) || FileSizeFormatter.isVideo(file)) {
+            } else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
                 Glide.with(j()).load(path).into(imageView);
-            } else if (FileSizeFormatter.isAudio(file)) {
+            } else if (StorageHelper.isAudioFile(file)) {
                 Glide.with(j()).load(R.drawable.icon_audio_type).into(imageView);
             } else {
                 Glide.with(j()).load(R.drawable.icon_document).into(imageView);

@@ -14,14 +14,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.LargeFilesAdapter;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.util.List;
 
 import annotation.NonNullAnnotation;
 import listener.SelectionCallback;
-import model.FileChildNode;
+import bean.FileChildNode;
 
 /**
  * Data row for the file list. It also serves as the SelectionCallback, registering itself on the
@@ -68,9 +68,9 @@ public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback 
         long length = file.length();
         long time = g0_2.H(file);
         // 设置文本
-        helper.setText(R.id.space_data_tv_name, g0_2.S(path)).setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().formatSize(length)).setText(R.id.space_data_tv_date, FileSizeFormatter.formatDate(time));
+        helper.setText(R.id.space_data_tv_name, g0_2.S(path)).setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(length)).setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(time));
         // 设置图片
-        if (FileSizeFormatter.isApkFile(file)) {
+        if (StorageHelper.isApk(file)) {
             // An APK's icon is loaded only when the archive parses and carries applicationInfo.
             // Otherwise nothing is loaded into ivIcon.
             PackageInfo packageArchiveInfo = j().getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
@@ -79,9 +79,9 @@ public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback 
                     Glide.with(j()).load(packageArchiveInfo.applicationInfo.loadIcon(j().getPackageManager())).into(ivIcon);
                 }
             }
-        } else if (FileSizeFormatter.isImageFile(file) || FileSizeFormatter.isVideoFile(file)) {
+        } else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
             Glide.with(j()).load(path).into(ivIcon);
-        } else if (FileSizeFormatter.isAudioFile(file)) {
+        } else if (StorageHelper.isAudioFile(file)) {
             Glide.with(j()).load(R.drawable.icon_audio_type).into(ivIcon);
         } else {
             Glide.with(j()).load(R.drawable.icon_document).into(ivIcon);

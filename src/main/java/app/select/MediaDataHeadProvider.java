@@ -20,8 +20,8 @@ import java.util.List;
 
 import annotation.NonNullAnnotation;
 import listener.SelectionCallback;
-import model.FileChildNode;
-import model.FileGroupNode;
+import bean.FileChildNode;
+import node.FileGroupNode;
 
 /**
  * Header row for three groups. Group type 0, 1 and 2 select whatsappDataList, facebookDataList and

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.util.List;
@@ -65,10 +65,10 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
         final long lastModifyTime = FileUtils.H(file);
 
         helper.setText(R.id.space_data_tv_name, FileUtils.S(path))
-                .setText(R.id.space_data_tv_size, FileSizeFormatter.getInstance().format(size))
-                .setText(R.id.space_data_tv_date, FileSizeFormatter.formatDate(lastModifyTime));
+                .setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(size))
+                .setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(lastModifyTime));
 
-        if (FileSizeFormatter.isApk(file))
+        if (StorageHelper.isApk(file))
         {
             PackageManager pm = j().getPackageManager();
             PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
@@ -83,11 +83,11 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
                 }
             }
         }
-        else if (FileSizeFormatter.isImage(file) || FileSizeFormatter.isVideo(file))
+        else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file))
         {
             Glide.with(j()).load(path).into(imageView);
         }
-        else if (FileSizeFormatter.isAudio(file))
+        else if (StorageHelper.isAudioFile(file))
         {
             Glide.with(j()).load(R.drawable.icon_audio_type).into(imageView);
         }

@@ -1,6 +1,6 @@
 package app.select;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 // 逐个设置子项的选中状态
 public final class SetChildSelectedConsumer implements java.util.function.Consumer {

@@ -1,6 +1,6 @@
 package app.select;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 // 按分组的选中状态设置子项
 public final class SetSelectedConsumer implements java.util.function.Consumer {

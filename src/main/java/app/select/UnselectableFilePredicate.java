@@ -1,6 +1,6 @@
 package app.select;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 public final class UnselectableFilePredicate implements java.util.function.Predicate {
     

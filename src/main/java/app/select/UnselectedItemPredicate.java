@@ -1,6 +1,6 @@
 package app.select;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 // 过滤未选中的子项（计算全选时使用）
 public final class UnselectedItemPredicate implements java.util.function.Predicate {

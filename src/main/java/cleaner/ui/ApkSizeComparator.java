@@ -2,7 +2,7 @@ package cleaner.ui;
 
 import java.util.Comparator;
 
-import node.FileChildNode;
+import bean.FileChildNode;
 
 /**
  * Raw FileChildNode comparator, largest file first; int constructor ignores its argument.

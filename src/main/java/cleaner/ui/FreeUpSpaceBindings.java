@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import node.FileChildNode;
+import bean.FileChildNode;
 import node.FileGroupNode;
 
 /**
@@ -109,7 +109,7 @@ public class FreeUpSpaceBindings {
                     0,
                     new ArrayList<>(),
                     l1_2.e(R.string.useless_installation_package, null),
-                    FileSizeFormatter.getInstance().formatSize(apkSize),
+                    StorageHelper.getInstance().formatSizeWithGb(apkSize),
                     false,
                     true,
                     true
@@ -120,7 +120,7 @@ public class FreeUpSpaceBindings {
                     1,
                     new ArrayList<>(),
                     l1_2.e(R.string.system_cache, null),
-                    FileSizeFormatter.getInstance().formatSize(cacheSize),
+                    StorageHelper.getInstance().formatSizeWithGb(cacheSize),
                     false,
                     true,
                     true
@@ -129,7 +129,7 @@ public class FreeUpSpaceBindings {
                     2,
                     new ArrayList<>(),
                     l1_2.e(R.string.release_download_file, null),
-                    FileSizeFormatter.getInstance().formatSize(downloadSize),
+                    StorageHelper.getInstance().formatSizeWithGb(downloadSize),
                     false,
                     true,
                     true
@@ -147,7 +147,7 @@ public class FreeUpSpaceBindings {
                     0,
                     new ArrayList<>(resolvedApkData),
                     l1_2.e(R.string.useless_installation_package, null),
-                    FileSizeFormatter.getInstance().formatSize(apkSize),
+                    StorageHelper.getInstance().formatSizeWithGb(apkSize),
                     resolvedApkData.isEmpty(),
                     false,
                     resolvedApkData.isEmpty()
@@ -157,7 +157,7 @@ public class FreeUpSpaceBindings {
                     1,
                     new ArrayList<>(resolvedCacheData),
                     l1_2.e(R.string.system_cache, null),
-                    FileSizeFormatter.getInstance().formatSize(cacheSize),
+                    StorageHelper.getInstance().formatSizeWithGb(cacheSize),
                     false,
                     false,
                     false
@@ -166,7 +166,7 @@ public class FreeUpSpaceBindings {
                     2,
                     new ArrayList<>(resolvedDownloadData),
                     l1_2.e(R.string.release_download_file, null),
-                    FileSizeFormatter.getInstance().formatSize(downloadSize),
+                    StorageHelper.getInstance().formatSizeWithGb(downloadSize),
                     resolvedDownloadData.isEmpty(),
                     false,
                     resolvedDownloadData.isEmpty()
@@ -210,7 +210,7 @@ public class FreeUpSpaceBindings {
         }
         AtomicLong totalSize = new AtomicLong();
         list.forEach(i -> totalSize.addAndGet(new File(i).length()));
-        view.setText(FileSizeFormatter.getInstance().formatSize(totalSize.get()));
+        view.setText(StorageHelper.getInstance().formatSizeWithGb(totalSize.get()));
 
     }
 

@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.LargeFilesAdapter;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import node.FileChildNode;
+import bean.FileChildNode;
 import node.FileGroupNode;
 
 /**
@@ -75,7 +75,7 @@ public class LargeFilesBindings {
                     0,
                     new ArrayList<>(),
                     l1_2.e(R.string.large_file, null),
-                    FileSizeFormatter.getInstance().formatSize(largeFilesSize),
+                    StorageHelper.getInstance().formatSizeWithGb(largeFilesSize),
                     false,
                     true,
                     true
@@ -89,7 +89,7 @@ public class LargeFilesBindings {
                         0,
                         new ArrayList<>(largeFilesData),
                         l1_2.e(R.string.large_file, null),
-                        FileSizeFormatter.getInstance().formatSize(largeFilesSize),
+                        StorageHelper.getInstance().formatSizeWithGb(largeFilesSize),
                         largeFilesData.isEmpty(),
                         false,
                         largeFilesData.isEmpty()
@@ -131,7 +131,7 @@ public class LargeFilesBindings {
         }
         AtomicLong totalSize = new AtomicLong();
         list.forEach(i -> totalSize.addAndGet(new File(i).length()));
-        view.setText(FileSizeFormatter.getInstance().formatSize(totalSize.get()));
+        view.setText(StorageHelper.getInstance().formatSizeWithGb(totalSize.get()));
 
     }
 

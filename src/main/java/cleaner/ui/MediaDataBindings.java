@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import node.FileChildNode;
+import bean.FileChildNode;
 import node.FileGroupNode;
 
 /**
@@ -109,7 +109,7 @@ public class MediaDataBindings {
                     0,
                     new ArrayList<>(),
                     l1_2.e(R.string.whatsapp, null),
-                    FileSizeFormatter.getInstance().formatSize(whatsappSize),
+                    StorageHelper.getInstance().formatSizeWithGb(whatsappSize),
                     false,
                     true,
                     true
@@ -118,7 +118,7 @@ public class MediaDataBindings {
                     1,
                     new ArrayList<>(),
                     l1_2.e(R.string.facebook, null),
-                    FileSizeFormatter.getInstance().formatSize(facebookSize),
+                    StorageHelper.getInstance().formatSizeWithGb(facebookSize),
                     false,
                     true,
                     true
@@ -127,7 +127,7 @@ public class MediaDataBindings {
                     2,
                     new ArrayList<>(),
                     l1_2.e(R.string.twitter, null),
-                    FileSizeFormatter.getInstance().formatSize(twitterSize),
+                    StorageHelper.getInstance().formatSizeWithGb(twitterSize),
                     false,
                     true,
                     true
@@ -145,7 +145,7 @@ public class MediaDataBindings {
                     0,
                     new ArrayList<>(resolvedWhatsappData),
                     l1_2.e(R.string.whatsapp, null),
-                    FileSizeFormatter.getInstance().formatSize(whatsappSize),
+                    StorageHelper.getInstance().formatSizeWithGb(whatsappSize),
                     resolvedWhatsappData.isEmpty(),
                     false,
                     resolvedWhatsappData.isEmpty()
@@ -154,7 +154,7 @@ public class MediaDataBindings {
                     1,
                     new ArrayList<>(resolvedFacebookData),
                     l1_2.e(R.string.facebook, null),
-                    FileSizeFormatter.getInstance().formatSize(facebookSize),
+                    StorageHelper.getInstance().formatSizeWithGb(facebookSize),
                     resolvedFacebookData.isEmpty(),
                     false,
                     resolvedFacebookData.isEmpty()
@@ -163,7 +163,7 @@ public class MediaDataBindings {
                     2,
                     new ArrayList<>(resolvedTwitterData),
                     l1_2.e(R.string.twitter, null),
-                    FileSizeFormatter.getInstance().formatSize(twitterSize),
+                    StorageHelper.getInstance().formatSizeWithGb(twitterSize),
                     resolvedTwitterData.isEmpty(),
                     false,
                     resolvedTwitterData.isEmpty()
@@ -205,7 +205,7 @@ public class MediaDataBindings {
         }
         AtomicLong totalSize = new AtomicLong();
         list.forEach(i -> totalSize.addAndGet(new File(i).length()));
-        view.setText(FileSizeFormatter.getInstance().formatSize(totalSize.get()));
+        view.setText(StorageHelper.getInstance().formatSizeWithGb(totalSize.get()));
 
     }
 

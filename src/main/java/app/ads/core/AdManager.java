@@ -14,7 +14,7 @@ import androidx.mediarouter.media.m0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.LogUtils;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FacebookUtils;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.SettingsHolder;
@@ -694,11 +694,11 @@ public class AdManager {
         // LTV
         FirebaseRemoteHelper.getInstance(context).trackLtv(microsValue);
 
-        long adRevenue001 = AppSettingsStore.getTotalAdsRevenue001();
-        long adRevenue002 = AppSettingsStore.getTotalAdsRevenue002();
-        long adRevenue003 = AppSettingsStore.getTotalAdsRevenue003();
-        long adRevenue004 = AppSettingsStore.getTotalAdsRevenue004();
-        long adRevenue005 = AppSettingsStore.getTotalAdsRevenue005();
+        long adRevenue001 = AppConfig.getTotalAdsRevenue001();
+        long adRevenue002 = AppConfig.getTotalAdsRevenue002();
+        long adRevenue003 = AppConfig.getTotalAdsRevenue003();
+        long adRevenue004 = AppConfig.getTotalAdsRevenue004();
+        long adRevenue005 = AppConfig.getTotalAdsRevenue005();
 
         adRevenue001 += microsValue;
         adRevenue002 += microsValue;
@@ -733,9 +733,9 @@ public class AdManager {
             appConfig.logAdImpression(context, "fb_mobile_purchase",
                     adRevenue001, fbCny, fbParams);
 
-            AppSettingsStore.setTotalAdsRevenue001(0);
+            AppConfig.setTotalAdsRevenue001(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue001(adRevenue001);
+            AppConfig.setTotalAdsRevenue001(adRevenue001);
         }
 
         // 0.02
@@ -745,9 +745,9 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue002));
             analytics.logEvent(context, "totalAdsRevenue002", params);
-            AppSettingsStore.setTotalAdsRevenue002(0);
+            AppConfig.setTotalAdsRevenue002(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue002(adRevenue002);
+            AppConfig.setTotalAdsRevenue002(adRevenue002);
         }
 
         // 0.03
@@ -757,9 +757,9 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue003));
             analytics.logEvent(context, "totalAdsRevenue003", params);
-            AppSettingsStore.setTotalAdsRevenue003(0);
+            AppConfig.setTotalAdsRevenue003(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue003(adRevenue003);
+            AppConfig.setTotalAdsRevenue003(adRevenue003);
         }
 
         // 0.04
@@ -769,9 +769,9 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue004));
             analytics.logEvent(context, "totalAdsRevenue004", params);
-            AppSettingsStore.setTotalAdsRevenue004(0);
+            AppConfig.setTotalAdsRevenue004(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue004(adRevenue004);
+            AppConfig.setTotalAdsRevenue004(adRevenue004);
         }
 
         // 0.05
@@ -781,17 +781,17 @@ public class AdManager {
             params.putString("currency", currency);
             params.putDouble(similarityTag, toRoundedCurrency(adRevenue005));
             analytics.logEvent(context, "totalAdsRevenue005", params);
-            AppSettingsStore.setTotalAdsRevenue005(0);
+            AppConfig.setTotalAdsRevenue005(0);
         } else {
-            AppSettingsStore.setTotalAdsRevenue005(adRevenue005);
+            AppConfig.setTotalAdsRevenue005(adRevenue005);
         }
 
         // This is 80% of the paid value, truncated to whole micros by the long casts below. For
         // example, 12,346 micros gives 9,876.8, which is stored as 9,876.
         double temp = microsValue * 0.8;
 
-        long adDiscountRevenue001 = AppSettingsStore.getTotalAdsDiscountRevenue001();
-        long adDiscountRevenue002 = AppSettingsStore.getTotalAdsDiscountRevenue002();
+        long adDiscountRevenue001 = AppConfig.getTotalAdsDiscountRevenue001();
+        long adDiscountRevenue002 = AppConfig.getTotalAdsDiscountRevenue002();
 
         adDiscountRevenue001 += (long)temp;
         adDiscountRevenue002 += (long)temp;
@@ -805,9 +805,9 @@ public class AdManager {
             params.putDouble("value", toCurrencyUnits(adDiscountRevenue001));
             params.putString("currency", currency);
             analytics.logEvent(context, "totalAdsDiscountRevenue001", params);
-            AppSettingsStore.setTotalAdsDiscountRevenue001(0);
+            AppConfig.setTotalAdsDiscountRevenue001(0);
         } else {
-            AppSettingsStore.setTotalAdsDiscountRevenue001(adDiscountRevenue001);
+            AppConfig.setTotalAdsDiscountRevenue001(adDiscountRevenue001);
         }
 
         // 0.02
@@ -816,9 +816,9 @@ public class AdManager {
             params.putDouble("value", toCurrencyUnits(adDiscountRevenue002));
             params.putString("currency", currency);
             analytics.logEvent(context, "totalAdsDiscountRevenue002", params);
-            AppSettingsStore.setTotalAdsDiscountRevenue002(0);
+            AppConfig.setTotalAdsDiscountRevenue002(0);
         } else {
-            AppSettingsStore.setTotalAdsDiscountRevenue002(adDiscountRevenue002);
+            AppConfig.setTotalAdsDiscountRevenue002(adDiscountRevenue002);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.google.gson.JsonSyntaxException;
 
 import app.ads.model.AdConfig;
@@ -14,12 +14,12 @@ public class AdSelector {
      * null for an unknown type, and for insert or rewarded when no entry's name contains adName.
      */
     public static AdData selectAd(String adId, String adName, String adType) {
-        String jsonString = AppSettingsStore.getNewAdData();
+        String jsonString = AppConfig.getNewAdData();
         AdData adData;
 
         if (jsonString != null) {
             try {
-                AdConfig config = AppSettingsStore.parseJson(jsonString, AdConfig.class);
+                AdConfig config = AppConfig.parseJson(jsonString, AdConfig.class);
 
                 // adType must not be null, since switching on a null String throws
                 // NullPointerException.
@@ -100,11 +100,11 @@ public class AdSelector {
      * parsed config's value.
      */
     public static long getCacheTimeout() {
-        String jsonString = AppSettingsStore.getNewAdData();
+        String jsonString = AppConfig.getNewAdData();
 
         if (jsonString != null) {
             try {
-                AdConfig config = AppSettingsStore.parseJson(jsonString, AdConfig.class);
+                AdConfig config = AppConfig.parseJson(jsonString, AdConfig.class);
                 return config.getCacheTimeout();
             } catch (JsonSyntaxException e) {
                 return 3600;

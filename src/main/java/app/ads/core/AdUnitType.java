@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.google.gson.JsonSyntaxException;
 
 import admodel.AdConfig;
@@ -68,10 +68,10 @@ public enum AdUnitType {
      * item wins. Missing config, unparsable JSON, or no match all return adData unchanged.
      */
     public static AdData getEnumForKey1(String keyStr, AdData adData) {
-        String jsonStr = AppSettingsStore.getNewAdData();
+        String jsonStr = AppConfig.getNewAdData();
         if (jsonStr != null) {
             try {
-                AdConfig adConfig = AppSettingsStore.parseJson(jsonStr, AdConfig.class);
+                AdConfig adConfig = AppConfig.parseJson(jsonStr, AdConfig.class);
                 if (adConfig != null && !(adConfig.getItems().isEmpty())) {
                     for (AdConfig.AdConfigItem configItem : adConfig.getItems()) {
                         if (configItem.getKey().equals(keyStr)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.o0_2;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 
 import java.math.BigDecimal;
@@ -60,7 +60,7 @@ public class FirebaseRemoteHelper {
     public final void resetDailyLtv() {
         try {
             // oneDayTime
-            long oneDayTime = AppSettingsStore.getAdDayValueTime();
+            long oneDayTime = AppConfig.getAdDayValueTime();
             Calendar calender = Calendar.getInstance();
             calender.setTimeInMillis(oneDayTime);
             int oneDay = calender.get(Calendar.DAY_OF_YEAR);
@@ -74,8 +74,8 @@ public class FirebaseRemoteHelper {
 
             // 跨年或 currentDay - oneDay > 0 认定为新的一天了
             if (currentTime > oneDayTime && (currentYear > oneYear || currentDay - oneDay > 0)) {
-                AppSettingsStore.setAdDayValueTime(currentTime);
-                AppSettingsStore.setAdDayValue(0);
+                AppConfig.setAdDayValueTime(currentTime);
+                AppConfig.setAdDayValue(0);
             }
 
         } catch (Exception e) {
@@ -120,9 +120,9 @@ public class FirebaseRemoteHelper {
         resetDailyLtv();
 
         //计算当前总的ltv
-        long preOneDayValue = AppSettingsStore.getAdDayValue();
+        long preOneDayValue = AppConfig.getAdDayValue();
         long oneDayLtv = preOneDayValue + value;
-        AppSettingsStore.setAdDayValue(oneDayLtv);
+        AppConfig.setAdDayValue(oneDayLtv);
 
         // Totals are divided by 1,000,000 before comparison. For example, 1,500,000 becomes 1.5.
         double oneDay = new BigDecimal(preOneDayValue / 1000000d).doubleValue();

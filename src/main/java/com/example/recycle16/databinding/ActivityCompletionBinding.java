@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.recycle16.R;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
@@ -115,7 +115,7 @@ public abstract class ActivityCompletionBinding extends ViewDataBinding {
    * setter is called. The subclass implements each setter.
    */
   @Bindable
-  public FileSizeFormatter mCompletionHelper;
+  public StorageHelper mCompletionHelper;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -173,10 +173,10 @@ public abstract class ActivityCompletionBinding extends ViewDataBinding {
     this.tvReleaseCacheTitle = tvReleaseCacheTitle;
   }
 
-  public abstract void setCompletionHelper(@Nullable FileSizeFormatter completionHelper);
+  public abstract void setCompletionHelper(@Nullable StorageHelper completionHelper);
 
   @Nullable
-  public FileSizeFormatter getCompletionHelper() {
+  public StorageHelper getCompletionHelper() {
     return mCompletionHelper;
   }
 

@@ -15,7 +15,7 @@ import cleaner.ui.FreeUpSpaceBindings;
 
 import java.util.List;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 /**
  * Binds the free-up-space views to a FreeUpSpaceViewModel. Nine LiveData fields are observed in

@@ -23,7 +23,7 @@ import cleaner.ui.LargeFilesBindings;
 
 import java.util.List;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 /**
  * Dirty bits are 0x1 scanPath, 0x2 scanSize, 0x4 scanDataList, 0x8 selectFile, 0x10 scanComplete,

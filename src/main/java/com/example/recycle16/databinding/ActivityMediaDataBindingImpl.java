@@ -15,7 +15,7 @@ import cleaner.ui.MediaDataBindings;
 
 import java.util.List;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 public class ActivityMediaDataBindingImpl extends ActivityMediaDataBinding  {
 

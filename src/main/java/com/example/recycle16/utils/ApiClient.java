@@ -3,6 +3,9 @@ package com.example.recycle16.utils;
 import android.util.Base64;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class ApiClient {
 
@@ -27,11 +30,12 @@ public class ApiClient {
     public final synchronized Retrofit getEncodedRetrofit() {
         if (encodedRetrofit == null) {
             String decodedBaseUrl = new String(Base64.decode(encodedBaseUrl.getBytes(), Base64.DEFAULT));
-            // Retrofit rejects a base URL that does not end in '/'.
+            // Retrofit rejects a base URL that does not end in '/'. The setting api.base.url, when
+            // given, points every client at another server.
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl(decodedBaseUrl)
-                    .addConverterFactory(nm.a_2.f())
-                    .addCallAdapterFactory(mm.h_2.d());
+                    .baseUrl(System.getProperty("api.base.url", decodedBaseUrl))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             encodedRetrofit = builder.build();
         }
         return encodedRetrofit;
@@ -44,7 +48,7 @@ public class ApiClient {
     public Retrofit encodedRetrofit;
     public Retrofit plainRetrofit;
     public Retrofit plainRetrofitAlt;
-    public String baseUrl = "http://www.backend.example/";
+    public String baseUrl = System.getProperty("api.base.url", "http://www.backend.example/");
 
     /**
      * Shares baseUrl with getPlainRetrofitAlt, so changing baseUrl takes effect only for a client
@@ -54,8 +58,8 @@ public class ApiClient {
         if (plainRetrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(new om.c_2(0))
-                    .addCallAdapterFactory(mm.h_2.d());
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             plainRetrofit = builder.build();
         }
         return plainRetrofit;
@@ -73,8 +77,8 @@ public class ApiClient {
         if (plainRetrofitAlt == null) {
             Retrofit.Builder builder = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(new om.c_2(0))
-                    .addCallAdapterFactory(mm.h_2.d());
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             plainRetrofitAlt = builder.build();
         }
         return plainRetrofitAlt;

@@ -1,7 +1,8 @@
 package com.example.recycle16.utils;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import bean.FileBean;
 
@@ -41,7 +42,7 @@ public class FileScanner {
     public static final String TYPE_DOCUMENT = "documentType";
     public static final String TYPE_APK = "apkType";
 
-    public static final String APP_DIR = com.blankj.utilcode.util.u0_2.D();
+    public static final String APP_DIR = PathUtils.getExternalStoragePath();
 
     public static volatile FileScanner instance;
 
@@ -159,7 +160,7 @@ public class FileScanner {
         setScanning(true);
         // Returns the last file visited. If none was visited this is null, and fromCallable turns
         // a null into an error that goes to onScanError instead of onScanFinished.
-        FileSizeFormatter.walkFiles(path, this::scanFile, true);
+        StorageHelper.scanDirAndExternal(path, this::scanFile, true);
         return currentFile;
     }
 
@@ -179,14 +180,14 @@ public class FileScanner {
 
         // Counted for every file that passes the checks above, whether or not it matches the scan
         // type.
-        if (AppSettingsStore.isUploadShard()) {
-            AppSettingsStore.addDebrisTotalSize(g0_2.Y(file));
+        if (AppConfig.isUploadShard()) {
+            AppConfig.addDebrisSize(FileUtils.getLength(file));
         }
 
         // Photo scans
         if (scanType.equals(TYPE_PHOTO_SIMPLE) || scanType.equals(TYPE_PHOTO_DEEP)
                 || scanType.equals(TYPE_PHOTO_SUPER)) {
-            if (FileSizeFormatter.isPhoto(file)) {
+            if (StorageHelper.isImageFile(file)) {
                 addResult(addFileBean(scanType, file));
                 try {
                     // An observer exception is logged and the file still counts. It does stop the
@@ -196,12 +197,12 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_VIDEO)) {
-            if (FileSizeFormatter.isVideo(file)) {
+            if (StorageHelper.isVideoFile(file)) {
                 addResult(addFileBean(TYPE_VIDEO, file));
                 try {
                     scanCount++;
@@ -209,12 +210,12 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_AUDIO)) {
-            if (FileSizeFormatter.isAudio(file)) {
+            if (StorageHelper.isAudioFile(file)) {
                 addResult(addFileBean(TYPE_AUDIO, file));
                 try {
                     scanCount++;
@@ -222,12 +223,12 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_RECENT)) {
-            if (FileSizeFormatter.isRecentFile(file)) {
+            if (StorageHelper.isKnownFile(file)) {
                 FileBean fb = addFileBean(TYPE_RECENT, file);
                 // Only recent files are checked against ageLimit, and only after they match the
                 // type test.
@@ -239,12 +240,12 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_DOCUMENT)) {
-            if (FileSizeFormatter.isDocument(file)) {
+            if (StorageHelper.isDocumentFile(file)) {
                 // Documents, like APKs below, are stored with TYPE_RECENT.
                 addResult(addFileBean(TYPE_RECENT, file));
                 try {
@@ -253,12 +254,12 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_APK)) {
-            if (FileSizeFormatter.isApk(file)) {
+            if (StorageHelper.isApk(file)) {
                 addResult(addFileBean(TYPE_RECENT, file));
                 try {
                     scanCount++;
@@ -266,7 +267,7 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
@@ -282,8 +283,8 @@ public class FileScanner {
         // Same fields as addFileBean, but results is left unchanged.
         FileBean fb = new FileBean(0);
         fb.type = type;
-        fb.name = g0_2.F(file);
-        fb.title = g0_2.R(file);
+        fb.name = FileUtils.getFileExtension(file);
+        fb.title = FileUtils.getFileName(file);
         fb.path = file.getPath();
         fb.size = file.length();
         fb.lastModified = file.lastModified();
@@ -300,8 +301,8 @@ public class FileScanner {
     public FileBean addFileBean(String type, File file) {
         FileBean fb = new FileBean(0);
         fb.type = type;
-        fb.name = g0_2.F(file);
-        fb.title = g0_2.R(file);
+        fb.name = FileUtils.getFileExtension(file);
+        fb.title = FileUtils.getFileName(file);
         fb.path = file.getPath();
         fb.size = file.length();
         fb.lastModified = file.lastModified();
@@ -372,7 +373,7 @@ public class FileScanner {
     public final void onScanError(Throwable t) throws Throwable {
         setScanning(false);
         // Only the message is logged, and observers are not told.
-        o0_2.o(t.getMessage());
+        LogUtils.e(t.getMessage());
     }
 
     // ---- Callback interface ----

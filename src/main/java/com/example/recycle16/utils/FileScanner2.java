@@ -2,7 +2,8 @@ package com.example.recycle16.utils;
 
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -13,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FileChildNode;
+import bean.FileChildNode;
 
 /**
  * Singleton that runs one of three file scans on the io scheduler and passes results to the
@@ -70,26 +71,37 @@ public class FileScanner2 {
         // methods.
         this.scanDisposable = Observable.fromCallable(this::runLargeFileScan)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyLargeFileScanDone, e -> o0_2.o(e.getMessage()));
+                .subscribe(this::notifyLargeFileScanDone, e -> LogUtils.e(e.getMessage()));
     }
 
     public void startMediaScan() {
         this.scanDisposable = Observable.fromCallable(this::runMediaScan)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyMediaScanDone, e -> o0_2.o(e.getMessage()));
+                .subscribe(this::notifyMediaScanDone, e -> LogUtils.e(e.getMessage()));
     }
 
     public void startTrashScan() {
         this.scanDisposable = Observable.fromCallable(this::runTrashScan)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyTrashScanDone, e -> o0_2.o(e.getMessage()));
+                .subscribe(this::notifyTrashScanDone, e -> LogUtils.e(e.getMessage()));
+    }
+
+    /**
+     * The scans' error handler: the error is logged, and no listener hears of the scan's end.
+     */
+    public static void logScanError(Throwable throwable) {
+        LogUtils.e(throwable.getMessage());
     }
 
     public void addListener(ScanCallBack scanCallBack) {
         this.listeners.add(scanCallBack);
     }
 
+    /**
+     * A file that matched no group comes as null and is not passed on.
+     */
     public final void notifyItemFound(FileChildNode itemNode) {
+        if (itemNode == null) return;
         for (ScanCallBack listener : this.listeners) {
             listener.onItemFound(itemNode);
         }
@@ -116,7 +128,7 @@ public class FileScanner2 {
 
     public final Boolean runLargeFileScan() throws Exception {
         long startTime = SystemClock.elapsedRealtime();
-        StorageHelper.walkDirectory(FileScanner.APP_DIR, this::acceptLargeFile, true);
+        StorageHelper.scanDir(FileScanner.APP_DIR, this::acceptLargeFile, true);
         long duration = SystemClock.elapsedRealtime() - startTime;
         // Pads each scan to at least 3.5 seconds. A walk taking 1200 ms sleeps 2300 ms, while one
         // taking 4000 ms gives -500 and does not sleep.
@@ -156,11 +168,11 @@ public class FileScanner2 {
             for (int i = 0; i < this.listeners.size(); i++) {
                 this.listeners.get(i).onDirectoryVisited(file.getParent());
             }
-            if (!StorageHelper.isImage(file) && !StorageHelper.isVideo(file)) {
+            if (!StorageHelper.isImageFile(file) && !StorageHelper.isVideoFile(file)) {
                 return false;
             }
-            // A path containing none of the three folder names yields a null node, which is still
-            // passed to onItemFound. WhatsApp is tested first, so a path containing both WhatsApp
+            // A path containing none of the three folder names yields a null node, which
+            // notifyItemFound drops. WhatsApp is tested first, so a path containing both WhatsApp
             // and Facebook gets type 0.
             notifyItemFound(file.getAbsolutePath().contains("WhatsApp") ? new FileChildNode(file.getPath(), false, 0, false) : file.getAbsolutePath().contains("Facebook") ? new FileChildNode(file.getPath(), false, 1, false) : file.getAbsolutePath().contains("Twitter") ? new FileChildNode(file.getPath(), false, 2, false) : null);
             // Returns false even after reporting. Only acceptLargeFile returns true on a match.
@@ -171,7 +183,7 @@ public class FileScanner2 {
 
     public final Boolean runMediaScan() throws Exception {
         long startTime = SystemClock.elapsedRealtime();
-        StorageHelper.walkMediaDirectories(this::acceptMediaFile, true);
+        StorageHelper.scanCommonDirs(this::acceptMediaFile, true);
         long duration = SystemClock.elapsedRealtime() - startTime;
         long waitTime = 3500 - duration;
         if (waitTime >= 0) {
@@ -189,8 +201,9 @@ public class FileScanner2 {
             for (int i = 0; i < this.listeners.size(); i++) {
                 this.listeners.get(i).onDirectoryVisited(file.getParent());
             }
-            // Files that are neither trash nor under the u0_2.w() path reach onItemFound as null.
-            notifyItemFound(StorageHelper.isTrashFile(file) ? new FileChildNode(file.getPath(), false, 0, false) : file.getAbsolutePath().contains(com.blankj.utilcode.util.u0_2.w()) ? new FileChildNode(file.getPath(), false, 2, false) : null);
+            // Files that are neither APKs nor under the Downloads path give null, which
+            // notifyItemFound drops.
+            notifyItemFound(StorageHelper.isApk(file) ? new FileChildNode(file.getPath(), false, 0, false) : file.getAbsolutePath().contains(PathUtils.getExternalDownloadsPath()) ? new FileChildNode(file.getPath(), false, 2, false) : null);
             return false;
         }
         return false;
@@ -198,7 +211,7 @@ public class FileScanner2 {
 
     public final Boolean runTrashScan() throws Exception {
         long startTime = SystemClock.elapsedRealtime();
-        StorageHelper.walkTrashDirectory(FileScanner.APP_DIR, this::acceptTrashFile, true);
+        StorageHelper.scanAllDirs(FileScanner.APP_DIR, this::acceptTrashFile, true);
         long duration = SystemClock.elapsedRealtime() - startTime;
         long waitTime = 3500 - duration;
         if (waitTime >= 0) {

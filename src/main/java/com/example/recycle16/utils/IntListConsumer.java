@@ -10,7 +10,7 @@ public final class IntListConsumer implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         // The first argument must be an Integer and the second a List, or ClassCastException is
         // thrown.
-        MessageListUtils.dedupeById((Integer) obj, (List) obj2);
+        MessageListUtils.removeDuplicateIds((Integer) obj, (List) obj2);
     }
 
     public IntListConsumer(int i) {}

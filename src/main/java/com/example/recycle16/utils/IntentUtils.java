@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class IntentUtils {
 
@@ -54,9 +54,9 @@ public class IntentUtils {
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         try {
             // A failure, such as no app able to handle the intent, is caught and passed to o0_2.o.
-            s1_2.a().startActivity(intent);
+            Utils.getApp().startActivity(intent);
         } catch (Exception e) {
-            o0_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -66,9 +66,9 @@ public class IntentUtils {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         try {
-            s1_2.a().startActivity(intent);
+            Utils.getApp().startActivity(intent);
         } catch (Exception e) {
-            o0_2.o(e);
+            LogUtils.e(e);
         }
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class LogErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable p0) {
-        FileScanner2.logDeleteError(p0);
+        FileScanner2.logScanError(p0);
     }
 }

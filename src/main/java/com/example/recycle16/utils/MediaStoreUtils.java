@@ -20,8 +20,6 @@ import java.util.Objects;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
-import streams.CloseUtils;
-import time.TimeUtils;
 
 public class MediaStoreUtils {
     public static final String TAG = "MediaStoreUtils";
@@ -69,7 +67,7 @@ public class MediaStoreUtils {
         }
         String targetName = targetFile.getName();
 
-        v.put(MediaStore.MediaColumns.DATE_MODIFIED, (Long) TimeUtils.currentTime());
+        v.put(MediaStore.MediaColumns.DATE_MODIFIED, (Long) com.blankj.utilcode.util.TimeUtils.getNowMills());
         v.put(MediaStore.MediaColumns.DISPLAY_NAME, targetName);
         contentResolver = context.getContentResolver();
         Uri insertUri = null;
@@ -98,7 +96,7 @@ public class MediaStoreUtils {
             // 媒体库中已有同名文件时追加序号
             Uri exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
             while (exits != null) {
-                uniqueFile = new File(dirFile, androidx.browser.browseractions.a_2.a(fileName, "(").append(fileNumer).append(").").append(suffix).toString());
+                uniqueFile = new File(dirFile, new StringBuilder().append(fileName).append("(").append(fileNumer).append(").").append(suffix).toString());
                 exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
                 fileNumer++;
             }
@@ -152,8 +150,8 @@ public class MediaStoreUtils {
             ex.printStackTrace();
             ret = false;
         } finally {
-            CloseUtils.closeQuietly(fos);
-            CloseUtils.closeQuietly(is);
+            StorageHelper.closeQuietly(fos);
+            StorageHelper.closeQuietly(is);
         }
 
         return ret;

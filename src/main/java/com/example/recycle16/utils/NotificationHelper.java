@@ -11,6 +11,7 @@ import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.bumptech.glide.Glide;
 import com.example.recycle16.R;
 
 import receiver.NotificationCloseReceiver;
@@ -69,7 +70,7 @@ public class NotificationHelper {
                 // get() waits for the load and blocks the calling thread. If it fails, the image
                 // view's visibility is changed and the notification still posts without the
                 // picture.
-                Bitmap bitmap = (Bitmap) com.bumptech.glide.b_2.E(this.context).u().q(fPath).L1().get();
+                Bitmap bitmap = (Bitmap) Glide.with(this.context).asBitmap().load(fPath).submit().get();
                 big.setImageViewBitmap(R.id.delete_notification_big_iv_body, bitmap);
             } catch (Exception e) {
                 e.printStackTrace();

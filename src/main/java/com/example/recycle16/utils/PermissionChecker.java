@@ -10,7 +10,7 @@ import permission.PermissionRequester;
 
 import app.AppGlobals;
 
-import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class PermissionChecker {
                                 callback.onDenied(denied, true);
                             }
 
-                            o0_2.o("Permanently denied, please manually grant storage permission");
+                            LogUtils.e("Permanently denied, please manually grant storage permission");
                             PermissionRequester.startPermissionActivity(activity, denied);
 
 
@@ -76,7 +76,7 @@ public class PermissionChecker {
                             if (callback != null) {
                                 callback.onDenied(denied, false);
                             }
-                            o0_2.o("Failed to obtain storage permission. Procedure");
+                            LogUtils.e("Failed to obtain storage permission. Procedure");
 
                         }
                     }

@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 
 import app.main.PushResultActivity;
@@ -51,11 +51,11 @@ public class PushNotifier {
         switch (randomIndex) {
             case 0:
             case 1:
-                return l1_2.e(R.string.nf_space_bt1,null);
+                return StringUtils.getString(R.string.nf_space_bt1,null);
             case 2:
             case 3:
             default:
-                return l1_2.e(R.string.nf_space_bt2,null);
+                return StringUtils.getString(R.string.nf_space_bt2,null);
         }
     }
 
@@ -69,22 +69,22 @@ public class PushNotifier {
         String playDesc = "";
         switch (randomIndex) {
             case 0:
-                descStr = l1_2.e(R.string.free_up_space_desc1,null);
+                descStr = StringUtils.getString(R.string.free_up_space_desc1,null);
                 // Only index 0 formats a size into its string, using a fresh random value on each
                 // call.
-                playDesc = String.format(l1_2.e(R.string.free_up_space_desc2, null), FileSizeFormatter.getInstance().formatSize(randomSizeBytes()));
+                playDesc = String.format(StringUtils.getString(R.string.free_up_space_desc2, null), StorageHelper.getInstance().formatSizeWithGb(randomSizeBytes()));
                 break;
             case 1:
-                descStr = l1_2.e(R.string.large_files_desc1,null);
-                playDesc = l1_2.e(R.string.large_files_desc2,null);
+                descStr = StringUtils.getString(R.string.large_files_desc1,null);
+                playDesc = StringUtils.getString(R.string.large_files_desc2,null);
                 break;
             case 2:
-                descStr = l1_2.e(R.string.release_cache_desc1, null);
-                playDesc = l1_2.e(R.string.release_cache_desc2,null);
+                descStr = StringUtils.getString(R.string.release_cache_desc1, null);
+                playDesc = StringUtils.getString(R.string.release_cache_desc2,null);
                 break;
             case 3:
-                descStr = l1_2.e(R.string.media_data_desc1, null);
-                playDesc = l1_2.e(R.string.media_data_desc2, null);
+                descStr = StringUtils.getString(R.string.media_data_desc1, null);
+                playDesc = StringUtils.getString(R.string.media_data_desc2, null);
                 break;
             default:
                 break;
@@ -290,7 +290,7 @@ public class PushNotifier {
         PendingIntent clickPendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         rm.setOnClickPendingIntent(R.id.whatsapp_notification_iv_close, closePendingIntent);
         // The string resource must have one format slot; it receives a digit from 1 to 9.
-        rm.setTextViewText(R.id.whatsapp_notification_tv_desc, String.format(l1_2.e(R.string.whatsapp_push_content, null), randomDigitText()));
+        rm.setTextViewText(R.id.whatsapp_notification_tv_desc, String.format(StringUtils.getString(R.string.whatsapp_push_content, null), randomDigitText()));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContent(rm)

@@ -33,14 +33,14 @@ public class RemoteConfigLoader {
                 if (TextUtils.equals(key, "ad_config")) {
                     String value = firebaseRemoteConfig.getString(key);
                     if (!TextUtils.isEmpty(value)) {
-                        AppSettingsStore.setNewAdData(decodeBase64(value));
+                        AppConfig.setNewAdData(decodeBase64(value));
                     }
                 }
                 //设置用户渠道
                 if (TextUtils.equals(key, "referrer_config")) {
                     String value = firebaseRemoteConfig.getString(key);
                     if (!TextUtils.isEmpty(value)) {
-                        AppSettingsStore.setNewReferrerConfig(value.toLowerCase());
+                        AppConfig.setNewReferrerConfig(value.toLowerCase());
                     }
                 }
             }

@@ -6,6 +6,6 @@ public final class ReportErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable p0) {
-        FileScanner2.logCleanError(p0);
+        FileScanner2.logScanError(p0);
     }
 }

@@ -7,9 +7,9 @@ public final class ScanResultFunction implements BiFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        // Both arguments must be Integer. The result is whatever MessageListUtils.nextCount
+        // Both arguments must be Integer. The result is whatever MessageListUtils.incrementCount
         // returns.
-        return MessageListUtils.nextCount((Integer) obj, (Integer) obj2);
+        return MessageListUtils.incrementCount((Integer) obj, (Integer) obj2);
     }
 
     public ScanResultFunction(int i) {}

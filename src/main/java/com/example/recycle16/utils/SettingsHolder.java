@@ -7,19 +7,19 @@ public class SettingsHolder {
     public SettingsHolder() {}
 
     public int getCount() {
-        return AppSettingsStore.getAdClickNum();
+        return AppConfig.getAdClickNum();
     }
 
     public long getTime() {
-        return AppSettingsStore.getAdClickTime();
+        return AppConfig.getAdClickTime();
     }
 
     public void setCount(int count) {
-        AppSettingsStore.setAdClickNum(count);
+        AppConfig.setAdClickNum(count);
     }
 
     public void setTime(long time) {
-        AppSettingsStore.setAdClickTime(time);
+        AppConfig.setAdClickTime(time);
     }
 
     /**

@@ -21,7 +21,7 @@ public class SpaceStorage {
 
     public static SpaceStorage getInstance() {
         if (instance == null) {
-            synchronized (AppSettingsStore.class) {
+            synchronized (AppConfig.class) {
                 if (instance == null) {
                     instance = new SpaceStorage();
                 }

@@ -8,10 +8,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.u0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.game.recycle.bin.restore.file.room.RestoreDB;
 
 import entity.MediaItem2;
@@ -152,23 +152,23 @@ public class StorageHelper {
      * filter.accept.
      */
     public static void scanAllDirs(String filesDir, FileFilter filter, boolean recursive) {
-        listFilesFiltered(fileOrNull(u0_2.F()), filter, recursive);
+        listFilesFiltered(fileOrNull(PathUtils.getInternalAppCachePath()), filter, recursive);
         listFilesFiltered(fileOrNull(filesDir), filter, recursive);
-        listFilesFiltered(fileOrNull(u0_2.e()), filter, recursive);
-        listFilesFiltered(fileOrNull(u0_2.d()), filter, recursive);
+        listFilesFiltered(fileOrNull(PathUtils.getDownloadCachePath()), filter, recursive);
+        listFilesFiltered(fileOrNull(PathUtils.getDataPath()), filter, recursive);
     }
 
     public static void scanCommonDirs(FileFilter filter, boolean recursive) {
-        listFilesFiltered(fileOrNull(u0_2.A()), filter, recursive);
-        listFilesFiltered(fileOrNull(u0_2.x()), filter, recursive);
-        listFilesFiltered(fileOrNull(u0_2.u() + "/Facebook"), filter, recursive);
+        listFilesFiltered(fileOrNull(PathUtils.getExternalPicturesPath()), filter, recursive);
+        listFilesFiltered(fileOrNull(PathUtils.getExternalMoviesPath()), filter, recursive);
+        listFilesFiltered(fileOrNull(PathUtils.getExternalDcimPath() + "/Facebook"), filter, recursive);
     }
 
     public static void scanDirAndExternal(String path, FileFilter filter,
                                           boolean recursive) {
         listFilesFiltered(fileOrNull(path), filter, recursive);
         // This second directory is always walked recursively, whatever the recursive flag says.
-        listFilesFiltered(g0_2.C(u0_2.e()), filter, true);
+        listFilesFiltered(FileUtils.getFileByPath(PathUtils.getDownloadCachePath()), filter, true);
     }
 
     public static void scanDir(final String path, final FileFilter filter,
@@ -178,15 +178,15 @@ public class StorageHelper {
 
     /**
      * The three lists are joined without removing duplicates. If path is the same directory as
-     * u0_2.e(), its files appear twice.
+     * PathUtils.getDownloadCachePath(), its files appear twice.
      */
     public static List<File> collectFromStorage(String path, FileFilter filter,
                                                 boolean recursive) {
         List<File> resultFiles = new ArrayList<>();
 
         resultFiles.addAll(collectFromDir(path, filter, recursive));
-        resultFiles.addAll(collectFromDir(u0_2.e(), filter, recursive));
-        resultFiles.addAll(collectFromDir(u0_2.d(), filter, recursive));
+        resultFiles.addAll(collectFromDir(PathUtils.getDownloadCachePath(), filter, recursive));
+        resultFiles.addAll(collectFromDir(PathUtils.getDataPath(), filter, recursive));
 
         return resultFiles;
     }
@@ -261,9 +261,9 @@ public class StorageHelper {
 
         File recoverDir;
         if (!bigFile){
-            recoverDir = new File(u0_2.i() + "/", "RecoverFiles");
+            recoverDir = new File(PathUtils.getExternalAppDataPath() + "/", "RecoverFiles");
         }else {
-            recoverDir = new File(u0_2.u() + "/", "RecoverFiles");
+            recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
         }
 
 
@@ -277,15 +277,15 @@ public class StorageHelper {
         try {
             File photoFile = new File(FilePath);
             if (!photoFile.exists()) {
-                o0_2.o("File path error.");
+                LogUtils.e("File path error.");
                 return "";
             }
             if (!photoFile.isFile()) {
-                o0_2.o("File not file.");
+                LogUtils.e("File not file.");
                 return "";
             }
             if (!photoFile.canRead()) {
-                o0_2.o("File cannot read.");
+                LogUtils.e("File cannot read.");
                 return "";
             }
 
@@ -293,20 +293,20 @@ public class StorageHelper {
 
 
             // 获取源文件扩展名
-            String extension = g0_2.G(FilePath);
+            String extension = FileUtils.getFileExtension(FilePath);
 
             if (!isImageFile(photoFile) && !isVideoFile(photoFile)) {
                 isAudioFile(photoFile);
             }
 
             // 获取原始文件名
-            String originalFileName = g0_2.S(sourcePath);
+            String originalFileName = FileUtils.getFileName(sourcePath);
             // The copy keeps the source file name inside RecoverFiles.
             File targetFile = new File(recoverDir, originalFileName);
 
 
             // 复制文件
-            g0_2.c(sourcePath, targetFile.getPath());
+            FileUtils.copy(sourcePath, targetFile.getPath());
 
 
             return targetFile.getPath();
@@ -314,7 +314,7 @@ public class StorageHelper {
         } catch (Exception e) {
 
             e.printStackTrace();
-            o0_2.o(e);
+            LogUtils.e(e);
             return "";
         }
 
@@ -327,7 +327,7 @@ public class StorageHelper {
     public static boolean isImageFile(File file) {
 
         if (file == null || file.isDirectory()) return false;
-        String extension = g0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
 
         // The lowercased value from g0_2.F is looked up first. Only when it is not listed does
         // k0_2.m0 decide.
@@ -336,7 +336,7 @@ public class StorageHelper {
             return true;
         }
 
-        if (k0_2.m0(file)) {
+        if (ImageUtils.isImage(file)) {
 
             return true;
         } else {
@@ -351,7 +351,7 @@ public class StorageHelper {
     public static boolean isDocumentFile(File file) {
 
         if (file == null || file.isDirectory()) return false;
-        String extension = g0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
 
         if (documentExts.contains(extension.toLowerCase())) {
 
@@ -369,7 +369,7 @@ public class StorageHelper {
 
 
         if (file == null || file.isDirectory()) return false;
-        String extension = g0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
 
         if (videoExts.contains(extension.toLowerCase())) {
 
@@ -388,7 +388,7 @@ public class StorageHelper {
      */
     public static boolean isAudioFile(File file) {
         if (file == null || file.isDirectory()) return false;
-        String extension = g0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
 
         if (audioExts.contains(extension.toLowerCase())) {
             return true;
@@ -403,7 +403,7 @@ public class StorageHelper {
      */
     public static boolean isApk(File file) {
         if (file == null || file.isDirectory()) return false;
-        String extension = g0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
 
         // This check is case-sensitive, unlike the other type checks, which lowercase first.
         if (extension.equals("apk")) {
@@ -419,7 +419,7 @@ public class StorageHelper {
      */
     public static boolean isKnownFile(File file) {
         if (file == null || file.isDirectory()) return false;
-        String extension = g0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
 
         if (allExts.contains(extension.toLowerCase())) {
             return true;
@@ -438,7 +438,7 @@ public class StorageHelper {
         MediaItem2 item = new MediaItem2();
         item.setDeleteTime(file.lastModified());
         item.setFileSize(file.length());
-        item.setFileName(g0_2.R(file));
+        item.setFileName(FileUtils.getFileName(file));
         item.setProtectPath(file.getPath());
         item.setMimeType(MimeTypeHelper.getMimeType(file)); // 设置MIME类型
         item.setRecovered(true); // 标记为已恢复
@@ -460,7 +460,7 @@ public class StorageHelper {
 
 
         // This log runs before the background insert has finished.
-        o0_2.d0("恢复", "插入到数据库");
+        LogUtils.dTag("恢复", "插入到数据库");
     }
 
     public static void saveToDatabase(Context mContext, MediaItem2 item) {
@@ -469,7 +469,7 @@ public class StorageHelper {
 
     public static String saveVideoToMediaStore(Context context, String filePath) {
         String fileName;
-         File recoverDir = new File(u0_2.u() + "/", "RecoverFiles");
+         File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
         if (!recoverDir.exists()) {
             boolean f = recoverDir.mkdir();
         }
@@ -480,7 +480,7 @@ public class StorageHelper {
         File tempFile = new File(recoverDir, fileName);
 
 // 复制文件
-        g0_2.c(filePath, tempFile.getPath());
+        FileUtils.copy(filePath, tempFile.getPath());
 
 
         ContentValues values = null;
@@ -517,7 +517,7 @@ public class StorageHelper {
     public static String saveBitmapAsJpeg(Context context, String bitmapPath) {
 
 
-        File recoverDir = new File(u0_2.u() + "/", "RecoverFiles");
+        File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
 
         if (!recoverDir.exists()) {
 
@@ -527,13 +527,13 @@ public class StorageHelper {
         }
 
         // 1. 从路径读取Bitmap
-          Bitmap bitmap = k0_2.Y(bitmapPath);
+          Bitmap bitmap = ImageUtils.getBitmap(bitmapPath);
 
         if (bitmap == null) {
-            o0_2.o("Photo path error: " + bitmapPath);
+            LogUtils.e("Photo path error: " + bitmapPath);
             return "";
         }
-        String photoExtension = g0_2.G(bitmapPath);
+        String photoExtension = FileUtils.getFileExtension(bitmapPath);
 
         // 2. 创建临时文件
         String fileName = System.currentTimeMillis() + ".jpg";
@@ -548,7 +548,7 @@ public class StorageHelper {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            o0_2.o(e);
+            LogUtils.e(e);
         } finally {
             // Runs on both success and failure, so the stream is closed even if compress throws.
             closeQuietly(fos);
@@ -596,11 +596,11 @@ public class StorageHelper {
      * An empty file gives TYPE_UNKNOWN.
      */
     public static VideoFormat detectVideoFormat(String filePath) {
-        File file = g0_2.C(filePath);
+        File file = FileUtils.getFileByPath(filePath);
         FileInputStream fis = null;
         try {
             // 方法1：根据扩展名判断（优先快速检测）
-            String extension = g0_2.F(file).toLowerCase();
+            String extension = FileUtils.getFileExtension(file).toLowerCase();
             if (videoExts.contains(extension)) {
                 return VideoFormat.TYPE_MP4; // 简化处理，实际可根据具体扩展名扩展
 
@@ -653,7 +653,7 @@ public class StorageHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            o0_2.o(e.getMessage());
+            LogUtils.e(e.getMessage());
             return VideoFormat.TYPE_UNKNOWN;
         } finally {
             closeQuietly(fis);
@@ -740,7 +740,7 @@ public class StorageHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            o0_2.o(e.getMessage());
+            LogUtils.e(e.getMessage());
         } finally {
             closeQuietly(fis);
         }

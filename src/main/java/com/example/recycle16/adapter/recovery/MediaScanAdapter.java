@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class MediaScanAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder>
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, FileBean item) {
-        helper.setText(R.id.item_scan_tv_size, FileSizeFormatter.getInstance().formatSize(item.getSize()));
+        helper.setText(R.id.item_scan_tv_size, StorageHelper.getInstance().formatSizeWithGb(item.getSize()));
         ImageView imageView = helper.getView(R.id.item_scan_siv_data);
         DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Glide.with(getContext()).asBitmap().load(item.getPath()).dontAnimate().transition(BitmapTransitionOptions.withCrossFade(options)).into(imageView);

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -42,9 +42,9 @@ public class RecentFileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder
         ImageView imageView = helper.getView(R.id.item_recent_file_iv_data);
         // Images and videos get a loaded thumbnail, audio gets a music icon, and anything else
         // gets the document icon. The checks run in this order.
-        if (FileSizeFormatter.isImageFile(file) || FileSizeFormatter.isVideoFile(file)) {
+        if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
             Glide.with(getContext()).asBitmap().load(fileBean.getPath()).dontAnimate().into(imageView);
-        } else if (FileSizeFormatter.isAudioFile(file)) {
+        } else if (StorageHelper.isAudioFile(file)) {
             imageView.setImageResource(R.drawable.icon_music);
         } else {
             imageView.setImageResource(R.drawable.icon_document);

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
-import com.example.recycle16.utils.FileSizeFormatter;
+import com.example.recycle16.utils.StorageHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
         TextView nameTextView = helper.getView(R.id.item_recovery_bin_tv_name);
         nameTextView.setText(item.getFileName());
         TextView sizeTextView = helper.getView(R.id.item_recovery_bin_tv_size);
-        String s = FileSizeFormatter.formatFileSize(item.getFileSize());
+        String s = StorageHelper.formatFileSize(item.getFileSize());
         sizeTextView.setText(StringUtils.getString(R.string.file_size) + " " + s);
         TextView dateTextView = helper.getView(R.id.item_recovery_bin_tv_date);
         // getDeleteTime() is passed straight to format, which accepts a Date or a Number of epoch

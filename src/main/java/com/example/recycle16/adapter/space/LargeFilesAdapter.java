@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.select.LargeFilesDataProvider;
 import app.select.LargeFilesNodeProvider;
-import node.FileChildNode;
+import bean.FileChildNode;
 import node.FileGroupNode;
 import w4.b_2;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.select.MediaDataHeadProvider;
 import app.select.MediaDataNodeProvider;
-import node.FileChildNode;
+import bean.FileChildNode;
 import node.FileGroupNode;
 import w4.b_2;
 

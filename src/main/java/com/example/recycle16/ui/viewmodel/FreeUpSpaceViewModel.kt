@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter
 import repositories.FreeUpRepository
-import model.FileChildNode
+import bean.FileChildNode
 
 /**
  * Scan results and space figures are the repository's own LiveData, so every observer sees the

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.recycle16.adapter.space.LargeFilesAdapter
 import repositories.LargeFilesRepository
-import model.FileChildNode
+import bean.FileChildNode
 
 /**
  * Selection state lives in two places. hasSelection and selectedPaths come from the repository,

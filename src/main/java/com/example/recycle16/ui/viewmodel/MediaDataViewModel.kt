@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.recycle16.adapter.space.MediaDataAdapter
 import repositories.MediaDataRepository
-import model.FileChildNode
+import bean.FileChildNode
 
 /**
  * The media lists and sizes are the repository's LiveData. The count, files and size of the

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.StringUtils
 import com.example.recycle16.R
-import com.example.recycle16.utils.FileSizeFormatter
+import com.example.recycle16.utils.StorageHelper
 import com.example.recycle16.utils.SpaceStorage
 import repositories.TaskRepository
 import java.util.Random
@@ -133,7 +133,7 @@ class TaskViewModel(
         .let {
             // Random().nextDouble() is in [0, 1), so the size falls in [100 MiB, 500 MiB). For 0.5
             // it is 200 MiB + 100 MiB = 314572800 bytes. It is picked once per instance.
-            FileSizeFormatter.with().getSpaceSize(it)
+            StorageHelper.getInstance().formatSizeWithGb(it)
         }
     val spaceSizeText = MutableLiveData<String>()
     val primaryIcon: LiveData<Drawable?> = repository.primaryIcon

@@ -3,7 +3,7 @@ package com.example.recycle16.viewmodel.recovery
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.example.recycle16.restore.RestoreRepository
-import media.MediaItem2
+import entity.MediaItem2
 
 class MediaViewModel(application: Application) : BaseViewModel(application) {
     /**

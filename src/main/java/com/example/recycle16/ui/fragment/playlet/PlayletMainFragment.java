@@ -22,7 +22,7 @@ import com.example.recycle16.adapter.playlet.RecyclerItemNormalHolder;
 import com.example.recycle16.adapter.playlet.ViewPagerAdapter;
 import com.example.recycle16.databinding.FragmentPlayletMainBinding;
 import com.example.recycle16.ui.fragment.base.BaseFragment;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
@@ -77,7 +77,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
         rewardedAd = AdSelector.selectAd("YOUR_REWARDED_PLAYLET_AD_UNIT_ID", AdUnitType.AD_REWARDED_PLAYLET.getKey(), "rewarded");
         adManager.preloadRewardeds(rewardedAd);
 
-        presenter.loadPage(AppSettingsStore.drawRandomPlayletPage());
+        presenter.loadPage(AppConfig.drawRandomPlayletPage());
         helper = FirebaseUtils.getInstance(activity);
     }
 
@@ -94,7 +94,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
     @Override
     public void onDataLoaded(PlayletResponse bean) {
         if (bean != null) {
-            AppSettingsStore.setMaxPlayletPage(bean.getData().getMaxPage());
+            AppConfig.setMaxPlayletPage(bean.getData().getMaxPage());
             if (videoList.isEmpty()) {
                 List<PlayletItem> playletItems = bean.getData().getItems();
                 videoList.addAll(playletItems);
@@ -168,7 +168,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
         // Positions ending in 7 (7, 17, 27…) request another random page, which onDataLoaded
         // appends.
         if(lastItem == 7){
-            presenter.loadPage(AppSettingsStore.drawRandomPlayletPage());
+            presenter.loadPage(AppConfig.drawRandomPlayletPage());
         }
 
         if (targetPos == position) {

@@ -34,7 +34,7 @@ import com.example.recycle16.R;
 import com.example.recycle16.databinding.FragmentRecoveryMainBinding;
 import com.example.recycle16.ui.fragment.base.BaseFragment;
 import com.example.recycle16.ui.popup.recovery.DebrisRePairPopup;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.PermissionChecker;
 import com.lxj.xpopup.core.BasePopupView;
@@ -196,7 +196,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
 
             // When isUploadShard is set, debris repair opens the same simple photo scan instead of
             // the repair popup.
-            if (AppSettingsStore.isUploadShard()) {
+            if (AppConfig.isUploadShard()) {
                 PhotoScanActivity.start(activity, "photoSimpleType", 100);
             } else {
                 // Build the repair popup with two of its options switched off
@@ -326,7 +326,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             }
             // Stored only when permission is granted. Otherwise the badge is hidden and the stored
             // count is left unchanged.
-            AppSettingsStore.setUnreadCount(count);
+            AppConfig.setUnreadCount(count);
         } else {
             getBinding().u.setVisibility(View.GONE);
         }

@@ -43,9 +43,9 @@ import app.ads.core.AdUnitType;
 
 import admodel.AdData;
 
-import model.FileBean;
+import bean.FileBean;
 
-import callback.ScanProgressListener;
+import listener.ScanProgressListener;
 
 import popups.PopupFactory;
 

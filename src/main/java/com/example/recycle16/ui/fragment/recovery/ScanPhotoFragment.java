@@ -16,7 +16,7 @@ import annotations.NullableAnnotation;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import model.FileBean;
+import bean.FileBean;
 
 /**
  * Photo scan screen. Its scan type can be passed in the "scanType" argument.

@@ -13,7 +13,7 @@ import com.example.recycle16.R;
 import com.example.recycle16.databinding.FragmentScanBinding;
 import com.example.recycle16.utils.FileScanner;
 
-import model.FileBean;
+import bean.FileBean;
 
 /**
  * Video scan screen. It forwards the scanner's progress to the listener that the host set.

@@ -18,7 +18,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.fragment.base.BaseFragment;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.FirebaseUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.TaskRepository;
 
@@ -45,7 +45,7 @@ public class OptimizeSpaceFragment extends BaseFragment<FragmentOptimizeSpaceBin
     TaskeFactory taskeFactory = new TaskeFactory(taskRepository);
     // The factory and repository are used only when the shared store holds no TaskViewModel yet;
     // otherwise the existing instance is returned and the new repository is dropped.
-    taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
+    taskViewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(), taskeFactory).get(TaskViewModel.class);
   }
 
   /**

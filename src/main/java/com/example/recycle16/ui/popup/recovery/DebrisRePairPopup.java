@@ -15,7 +15,7 @@ import app.ads.core.AdUnitType;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupDebrisRepairBinding;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import es.dmoral.toasty.Toasty;
@@ -54,8 +54,8 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     private void initAd() {
         rewardEarned = false;
         progressTask = null;
-        currentBytes = AppSettingsStore.getHadRepairSize();
-        totalBytes = AppSettingsStore.getDebrisTotalSize();
+        currentBytes = AppConfig.getHadRepairSize();
+        totalBytes = AppConfig.getDebrisTotalSize();
         unit = "MB";
         // The no-argument Handler uses the current thread's Looper, so this must run on a Looper
         // thread.
@@ -81,7 +81,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
 
     @Override
     public void F() {
-        AppSettingsStore.setHadRepairSize(currentBytes);
+        AppConfig.setHadRepairSize(currentBytes);
     }
 
     public final void startProgress() {

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import callback.ScanPopupListener;
+import listener.ScanPopupListener;
 
 /// Dialog popup shown after a scan finishes.
 ///

@@ -21,7 +21,7 @@ import app.ads.core.AdUnitType;
 
 import admodel.AdData;
 
-import callback.ScanPopupListener;
+import listener.ScanPopupListener;
 
 public class ScanPopup extends CenterPopupView implements View.OnClickListener {
 

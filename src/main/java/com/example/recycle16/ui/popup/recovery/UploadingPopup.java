@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupUploadingBinding;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -100,8 +100,8 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
         if (progress >= 100) {
             // Clears the upload flag and stores the collected debris size once progress reaches
             // 100.
-            AppSettingsStore.setUploadShard(false);
-            AppSettingsStore.saveDebrisTotalSize();
+            AppConfig.setUploadShard(false);
+            AppConfig.saveDebrisTotalSize();
             binding.pbData.setVisibility(View.INVISIBLE);
             binding.tvData.setVisibility(View.INVISIBLE);
             binding.tvPercent.setVisibility(View.INVISIBLE);

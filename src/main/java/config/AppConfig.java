@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The app configuration that CryptoUtils.decryptToConfig reads from encrypted JSON.
+ */
+public class AppConfig {
+}
