@@ -133,7 +133,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
 
     @Override
     public void onTypeDone(int num) {
-        // Stored before the thread hop so the popup's onFinish sees the final count when it builds
+        // Stored before the thread hop so the popup's onConfirm sees the final count when it builds
         // the done popup.
         foundCount = num;
         disposable = Observable.just("onComplete")

@@ -116,11 +116,12 @@ public class AppConfig {
     }
 
     /**
-     * Removes marks only for pages firstPlayletPage..current max. If the max was lowered, marks
-     * above it stay stored and count again once the max grows back.
+     * Removes marks only for pages firstPlayletPage..current max, and at least for the first page,
+     * which a draw gives when the max is 0. If the max was lowered, marks above it stay stored and
+     * count again once the max grows back.
      */
     public static void clearPlayletPageSelections(){
-        int maxPlayletPage=getMaxPlayletPage();
+        int maxPlayletPage=Math.max(getMaxPlayletPage(),firstPlayletPage);
         for(int i=firstPlayletPage;i<=maxPlayletPage;i++){
             store.removeValueForKey(playletHadSelectPageKey+i);
         }

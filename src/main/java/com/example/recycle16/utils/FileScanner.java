@@ -128,10 +128,11 @@ public class FileScanner {
 
     /// Cancels the current scan, if any.
     public void cancel() {
-        // After dispose neither onScanFinished nor onScanError runs, so scanning stays as it is
-        // unless setScanning(false) is called.
+        // After dispose neither onScanFinished nor onScanError runs, so scanning is cleared here:
+        // the walk still running rejects its remaining files.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
+            setScanning(false);
         }
     }
 
@@ -158,10 +159,10 @@ public class FileScanner {
 
     public final File scanDirectory(String path) throws Exception {
         setScanning(true);
-        // Returns the last file visited. If none was visited this is null, and fromCallable turns
-        // a null into an error that goes to onScanError instead of onScanFinished.
+        // Returns the last file visited, or the scanned folder when none was visited (fromCallable
+        // turns a null into an error, and the scan would never report its end).
         StorageHelper.scanDirAndExternal(path, this::scanFile, true);
-        return currentFile;
+        return currentFile != null ? currentFile : new File(path);
     }
 
     public final boolean scanFile(File file) {
@@ -188,7 +189,7 @@ public class FileScanner {
         if (scanType.equals(TYPE_PHOTO_SIMPLE) || scanType.equals(TYPE_PHOTO_DEEP)
                 || scanType.equals(TYPE_PHOTO_SUPER)) {
             if (StorageHelper.isImageFile(file)) {
-                addResult(addFileBean(scanType, file));
+                addResult(buildFileBean(scanType, file));
                 try {
                     // An observer exception is logged and the file still counts. It does stop the
                     // remaining observers for that file.
@@ -203,7 +204,7 @@ public class FileScanner {
             }
         } else if (scanType.equals(TYPE_VIDEO)) {
             if (StorageHelper.isVideoFile(file)) {
-                addResult(addFileBean(TYPE_VIDEO, file));
+                addResult(buildFileBean(TYPE_VIDEO, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
@@ -216,7 +217,7 @@ public class FileScanner {
             }
         } else if (scanType.equals(TYPE_AUDIO)) {
             if (StorageHelper.isAudioFile(file)) {
-                addResult(addFileBean(TYPE_AUDIO, file));
+                addResult(buildFileBean(TYPE_AUDIO, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
@@ -229,7 +230,7 @@ public class FileScanner {
             }
         } else if (scanType.equals(TYPE_RECENT)) {
             if (StorageHelper.isKnownFile(file)) {
-                FileBean fb = addFileBean(TYPE_RECENT, file);
+                FileBean fb = buildFileBean(TYPE_RECENT, file);
                 // Only recent files are checked against ageLimit, and only after they match the
                 // type test.
                 if (isOlderThanLimit(fb.getTime())) return false;
@@ -247,7 +248,7 @@ public class FileScanner {
         } else if (scanType.equals(TYPE_DOCUMENT)) {
             if (StorageHelper.isDocumentFile(file)) {
                 // Documents, like APKs below, are stored with TYPE_RECENT.
-                addResult(addFileBean(TYPE_RECENT, file));
+                addResult(buildFileBean(TYPE_RECENT, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
@@ -260,7 +261,7 @@ public class FileScanner {
             }
         } else if (scanType.equals(TYPE_APK)) {
             if (StorageHelper.isApk(file)) {
-                addResult(addFileBean(TYPE_RECENT, file));
+                addResult(buildFileBean(TYPE_RECENT, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
@@ -365,8 +366,7 @@ public class FileScanner {
 
     public final void onScanFinished(File lastFile) throws Throwable {
         setScanning(false);
-        // With no results, observers get neither onTypeDone nor onFailed.
-        if (results.isEmpty()) return;
+        // A scan that found nothing ends the same way, with a count of 0.
         dispatchProgress(scanCount);
     }
 

@@ -101,7 +101,7 @@ public class NotificationHelper {
         small.setTextViewText(R.id.delete_notification_small_tv_title, this.context.getString(R.string.app_name));
         small.setTextViewText(R.id.delete_notification_small_tv_time, DateTimeUtils.formatNow("HH:mm"));
         small.setTextViewText(R.id.delete_notification_small_tv_desc, this.context.getString(R.string.delete_desc));
-        small.setOnClickPendingIntent(R.id.delete_notification_big_iv_close, closePendingIntent);
+        small.setOnClickPendingIntent(R.id.delete_notification_small_iv_close, closePendingIntent);
         // setOngoing keeps the notification from being swiped away, while auto-cancel removes it
         // when the content intent is tapped.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, DELETE_CHANNEL_ID).setSmallIcon(R.drawable.icon_notify_small).setCustomContentView(small).setCustomBigContentView(big).setCustomHeadsUpContentView(big).setAutoCancel(true).setContentIntent(pendingIntent).setWhen(System.currentTimeMillis()).setVibrate(new long[]{0}).setPriority(5).setOngoing(true);

@@ -172,7 +172,7 @@ public class PushNotifier {
         } else {
             context.registerReceiver(closeReceiver, new IntentFilter(CHANNEL_ID));
         }
-        RemoteViews rm = new RemoteViews("com.game.recycle.bin.restore.file", R.layout.notification_space_push);
+        RemoteViews rm = new RemoteViews(context.getPackageName(), R.layout.notification_space_push);
         // The action equals the channel ID, so this broadcast reaches the receiver registered just
         // above.
         Intent closeIntent = new Intent(CHANNEL_ID);
@@ -232,7 +232,7 @@ public class PushNotifier {
         } else {
             context.registerReceiver(closeReceiver, new IntentFilter(CHANNEL_ID));
         }
-        RemoteViews rm = new RemoteViews("com.game.recycle.bin.restore.file", R.layout.notification_space_push);
+        RemoteViews rm = new RemoteViews(context.getPackageName(), R.layout.notification_space_push);
         Intent closeIntent = new Intent(CHANNEL_ID);
         PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, NOTIFICATION_ID, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intent clickIntent = new Intent(context, PushResultActivity.class);
@@ -282,7 +282,7 @@ public class PushNotifier {
         } else {
             context.registerReceiver(closeReceiver, new IntentFilter(CHANNEL_ID));
         }
-        RemoteViews rm = new RemoteViews("com.game.recycle.bin.restore.file", R.layout.notification_whatsapp);
+        RemoteViews rm = new RemoteViews(context.getPackageName(), R.layout.notification_whatsapp);
         Intent closeIntent = new Intent(CHANNEL_ID);
         PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, NOTIFICATION_ID, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intent clickIntent = new Intent(context, PushResultActivity.class);

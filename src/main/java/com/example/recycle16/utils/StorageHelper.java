@@ -123,7 +123,7 @@ public class StorageHelper {
     //音频
     public static List<String> audioExts = Arrays.asList(
             "mp3",
-            "awv",
+            "wav",
             "amr",
             "cda",
             "ape"
@@ -208,9 +208,9 @@ public class StorageHelper {
     public static List<File> listFilesFiltered(File dir, FileFilter filter,
                                                boolean recursive) {
         List<File> list = new ArrayList<>();
-        // The count limit is checked only when entering a directory, so every entry of a directory
-        // already being listed is still tested.
-        if (FileScanner.isCountLimitReached() || !isExistingDir(dir)) {
+        // The count limit of a running FileScanner scan is checked only when entering a directory,
+        // so every entry of a directory already being listed is still tested.
+        if ((FileScanner.isScanning() && FileScanner.isCountLimitReached()) || !isExistingDir(dir)) {
             return list;
         }
         File[] files = dir.listFiles();
@@ -405,8 +405,7 @@ public class StorageHelper {
         if (file == null || file.isDirectory()) return false;
         String extension = FileUtils.getFileExtension(file);
 
-        // This check is case-sensitive, unlike the other type checks, which lowercase first.
-        if (extension.equals("apk")) {
+        if (extension.equalsIgnoreCase("apk")) {
             return true;
         }
 
@@ -502,7 +501,7 @@ public class StorageHelper {
         }
         // The broadcast is sent, and the path returned, even if the MediaStore insert threw.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.parse(tempFile.getAbsolutePath())));
+                Uri.fromFile(tempFile)));
 
 
         return tempFile.getPath();
