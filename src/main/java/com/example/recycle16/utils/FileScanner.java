@@ -1,7 +1,8 @@
 package com.example.recycle16.utils;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import bean.FileBean;
 
@@ -41,7 +42,7 @@ public class FileScanner {
     public static final String TYPE_DOCUMENT = "documentType";
     public static final String TYPE_APK = "apkType";
 
-    public static final String APP_DIR = com.blankj.utilcode.util.u0_2.D();
+    public static final String APP_DIR = PathUtils.getExternalStoragePath();
 
     public static volatile FileScanner instance;
 
@@ -127,10 +128,11 @@ public class FileScanner {
 
     /// Cancels the current scan, if any.
     public void cancel() {
-        // After dispose neither onScanFinished nor onScanError runs, so scanning stays as it is
-        // unless setScanning(false) is called.
+        // After dispose neither onScanFinished nor onScanError runs, so scanning is cleared here:
+        // the walk still running rejects its remaining files.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
+            setScanning(false);
         }
     }
 
@@ -157,10 +159,10 @@ public class FileScanner {
 
     public final File scanDirectory(String path) throws Exception {
         setScanning(true);
-        // Returns the last file visited. If none was visited this is null, and fromCallable turns
-        // a null into an error that goes to onScanError instead of onScanFinished.
-        FileSizeFormatter.walkFiles(path, this::scanFile, true);
-        return currentFile;
+        // Returns the last file visited, or the scanned folder when none was visited (fromCallable
+        // turns a null into an error, and the scan would never report its end).
+        StorageHelper.scanDirAndExternal(path, this::scanFile, true);
+        return currentFile != null ? currentFile : new File(path);
     }
 
     public final boolean scanFile(File file) {
@@ -179,15 +181,15 @@ public class FileScanner {
 
         // Counted for every file that passes the checks above, whether or not it matches the scan
         // type.
-        if (AppSettingsStore.isUploadShard()) {
-            AppSettingsStore.addDebrisTotalSize(g0_2.Y(file));
+        if (AppConfig.isUploadShard()) {
+            AppConfig.addDebrisSize(FileUtils.getLength(file));
         }
 
         // Photo scans
         if (scanType.equals(TYPE_PHOTO_SIMPLE) || scanType.equals(TYPE_PHOTO_DEEP)
                 || scanType.equals(TYPE_PHOTO_SUPER)) {
-            if (FileSizeFormatter.isPhoto(file)) {
-                addResult(addFileBean(scanType, file));
+            if (StorageHelper.isImageFile(file)) {
+                addResult(buildFileBean(scanType, file));
                 try {
                     // An observer exception is logged and the file still counts. It does stop the
                     // remaining observers for that file.
@@ -196,39 +198,39 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_VIDEO)) {
-            if (FileSizeFormatter.isVideo(file)) {
-                addResult(addFileBean(TYPE_VIDEO, file));
+            if (StorageHelper.isVideoFile(file)) {
+                addResult(buildFileBean(TYPE_VIDEO, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_AUDIO)) {
-            if (FileSizeFormatter.isAudio(file)) {
-                addResult(addFileBean(TYPE_AUDIO, file));
+            if (StorageHelper.isAudioFile(file)) {
+                addResult(buildFileBean(TYPE_AUDIO, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_RECENT)) {
-            if (FileSizeFormatter.isRecentFile(file)) {
-                FileBean fb = addFileBean(TYPE_RECENT, file);
+            if (StorageHelper.isKnownFile(file)) {
+                FileBean fb = buildFileBean(TYPE_RECENT, file);
                 // Only recent files are checked against ageLimit, and only after they match the
                 // type test.
                 if (isOlderThanLimit(fb.getTime())) return false;
@@ -239,34 +241,34 @@ public class FileScanner {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_DOCUMENT)) {
-            if (FileSizeFormatter.isDocument(file)) {
+            if (StorageHelper.isDocumentFile(file)) {
                 // Documents, like APKs below, are stored with TYPE_RECENT.
-                addResult(addFileBean(TYPE_RECENT, file));
+                addResult(buildFileBean(TYPE_RECENT, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
         } else if (scanType.equals(TYPE_APK)) {
-            if (FileSizeFormatter.isApk(file)) {
-                addResult(addFileBean(TYPE_RECENT, file));
+            if (StorageHelper.isApk(file)) {
+                addResult(buildFileBean(TYPE_RECENT, file));
                 try {
                     scanCount++;
                     for (int i = 0; i < callbacks.size(); i++) {
                         callbacks.get(i).onFileCounted(scanCount);
                     }
                 } catch (Exception e) {
-                    o0_2.o(e);
+                    LogUtils.e(e);
                 }
                 return true;
             }
@@ -282,8 +284,8 @@ public class FileScanner {
         // Same fields as addFileBean, but results is left unchanged.
         FileBean fb = new FileBean(0);
         fb.type = type;
-        fb.name = g0_2.F(file);
-        fb.title = g0_2.R(file);
+        fb.name = FileUtils.getFileExtension(file);
+        fb.title = FileUtils.getFileName(file);
         fb.path = file.getPath();
         fb.size = file.length();
         fb.lastModified = file.lastModified();
@@ -300,8 +302,8 @@ public class FileScanner {
     public FileBean addFileBean(String type, File file) {
         FileBean fb = new FileBean(0);
         fb.type = type;
-        fb.name = g0_2.F(file);
-        fb.title = g0_2.R(file);
+        fb.name = FileUtils.getFileExtension(file);
+        fb.title = FileUtils.getFileName(file);
         fb.path = file.getPath();
         fb.size = file.length();
         fb.lastModified = file.lastModified();
@@ -364,15 +366,14 @@ public class FileScanner {
 
     public final void onScanFinished(File lastFile) throws Throwable {
         setScanning(false);
-        // With no results, observers get neither onTypeDone nor onFailed.
-        if (results.isEmpty()) return;
+        // A scan that found nothing ends the same way, with a count of 0.
         dispatchProgress(scanCount);
     }
 
     public final void onScanError(Throwable t) throws Throwable {
         setScanning(false);
         // Only the message is logged, and observers are not told.
-        o0_2.o(t.getMessage());
+        LogUtils.e(t.getMessage());
     }
 
     // ---- Callback interface ----

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.bumptech.glide.Glide;
 import com.example.recycle16.R;
 
 import receiver.NotificationCloseReceiver;
@@ -69,7 +70,7 @@ public class NotificationHelper {
                 // get() waits for the load and blocks the calling thread. If it fails, the image
                 // view's visibility is changed and the notification still posts without the
                 // picture.
-                Bitmap bitmap = (Bitmap) com.bumptech.glide.b_2.E(this.context).u().q(fPath).L1().get();
+                Bitmap bitmap = (Bitmap) Glide.with(this.context).asBitmap().load(fPath).submit().get();
                 big.setImageViewBitmap(R.id.delete_notification_big_iv_body, bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -100,7 +101,7 @@ public class NotificationHelper {
         small.setTextViewText(R.id.delete_notification_small_tv_title, this.context.getString(R.string.app_name));
         small.setTextViewText(R.id.delete_notification_small_tv_time, DateTimeUtils.formatNow("HH:mm"));
         small.setTextViewText(R.id.delete_notification_small_tv_desc, this.context.getString(R.string.delete_desc));
-        small.setOnClickPendingIntent(R.id.delete_notification_big_iv_close, closePendingIntent);
+        small.setOnClickPendingIntent(R.id.delete_notification_small_iv_close, closePendingIntent);
         // setOngoing keeps the notification from being swiped away, while auto-cancel removes it
         // when the content intent is tapped.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, DELETE_CHANNEL_ID).setSmallIcon(R.drawable.icon_notify_small).setCustomContentView(small).setCustomBigContentView(big).setCustomHeadsUpContentView(big).setAutoCancel(true).setContentIntent(pendingIntent).setWhen(System.currentTimeMillis()).setVibrate(new long[]{0}).setPriority(5).setOngoing(true);
