@@ -115,7 +115,7 @@ public abstract class ActivityCompletionBinding extends ViewDataBinding {
    * setter is called. The subclass implements each setter.
    */
   @Bindable
-  public StorageHelper mCompletionHelper;
+  public StorageHelper mFileUtils;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -173,11 +173,11 @@ public abstract class ActivityCompletionBinding extends ViewDataBinding {
     this.tvReleaseCacheTitle = tvReleaseCacheTitle;
   }
 
-  public abstract void setCompletionHelper(@Nullable StorageHelper completionHelper);
+  public abstract void setFileUtils(@Nullable StorageHelper fileUtils);
 
   @Nullable
-  public StorageHelper getCompletionHelper() {
-    return mCompletionHelper;
+  public StorageHelper getFileUtils() {
+    return mFileUtils;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

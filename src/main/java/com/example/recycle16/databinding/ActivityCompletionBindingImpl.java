@@ -80,7 +80,7 @@ public class ActivityCompletionBindingImpl extends ActivityCompletionBinding {
             , (android.widget.ImageView) bindings[24]
             , (android.widget.ImageView) bindings[5]
             , (com.airbnb.lottie.LottieAnimationView) bindings[31]
-            , (ad.NativeAdView2) bindings[30]
+            , (ads.NativeAdView2) bindings[30]
             , (android.widget.ScrollView) bindings[29]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[14]

@@ -18,7 +18,7 @@ import com.example.recycle16.R;
 import com.google.android.material.card.MaterialCardView;
 import com.ruffian.library.widget.RTextView;
 
-import ad.NativeAdView2;
+import ads.NativeAdView2;
 
 /**
  * Binding for the activity_organic_main layout. It holds each view that has an id, the eleven

@@ -79,7 +79,7 @@ public class ActivityOrganicMainBindingImpl extends ActivityOrganicMainBinding {
         , (com.airbnb.lottie.LottieAnimationView) bindings[20]
         , (android.widget.LinearLayout) bindings[17]
         , (com.google.android.material.card.MaterialCardView) bindings[21]
-        , (ad.NativeAdView2) bindings[19]
+        , (ads.NativeAdView2) bindings[19]
         , (android.widget.TextView) bindings[18]
         , (com.example.recycle16.databinding.ViewRecoveryMainFunctionBinding) bindings[14]
         , (com.example.recycle16.databinding.ViewRecoveryMainFunctionBinding) bindings[15]

@@ -56,13 +56,13 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.personalIvAvatar.setTag(null);
+        this.ivBack.setTag(null);
         // Each include is registered as contained, so that its pending work runs from this
         // binding's executeBindings.
-        setContainedBinding(this.personalViewMore);
-        setContainedBinding(this.personalViewQuit);
-        setContainedBinding(this.personalViewRate);
-        setContainedBinding(this.personalViewSet);
+        setContainedBinding(this.viewMore);
+        setContainedBinding(this.viewQuit);
+        setContainedBinding(this.viewRate);
+        setContainedBinding(this.viewSet);
         // The root tag is set before invalidateAll, so the first rebind already finds this binding
         // from its root.
         setRootTag(root);
@@ -78,10 +78,10 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
         }
         // The includes keep their own dirty flags, so they must be invalidated one by one or they
         // would not rebind.
-        personalViewSet.invalidateAll();
-        personalViewMore.invalidateAll();
-        personalViewRate.invalidateAll();
-        personalViewQuit.invalidateAll();
+        viewSet.invalidateAll();
+        viewMore.invalidateAll();
+        viewRate.invalidateAll();
+        viewQuit.invalidateAll();
         requestRebind();
     }
 
@@ -94,16 +94,16 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
                 return true;
             }
         }
-        if (personalViewSet.hasPendingBindings()) {
+        if (viewSet.hasPendingBindings()) {
             return true;
         }
-        if (personalViewMore.hasPendingBindings()) {
+        if (viewMore.hasPendingBindings()) {
             return true;
         }
-        if (personalViewRate.hasPendingBindings()) {
+        if (viewRate.hasPendingBindings()) {
             return true;
         }
-        if (personalViewQuit.hasPendingBindings()) {
+        if (viewQuit.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,10 +137,10 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        personalViewSet.setLifecycleOwner(lifecycleOwner);
-        personalViewMore.setLifecycleOwner(lifecycleOwner);
-        personalViewRate.setLifecycleOwner(lifecycleOwner);
-        personalViewQuit.setLifecycleOwner(lifecycleOwner);
+        viewSet.setLifecycleOwner(lifecycleOwner);
+        viewMore.setLifecycleOwner(lifecycleOwner);
+        viewRate.setLifecycleOwner(lifecycleOwner);
+        viewQuit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -213,25 +213,25 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
         // 0x8) does not reassign the listeners.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.personalIvAvatar.setOnClickListener(onClickListener);
-            this.personalViewMore.getRoot().setOnClickListener(onClickListener);
-            this.personalViewQuit.getRoot().setOnClickListener(onClickListener);
-            this.personalViewRate.getRoot().setOnClickListener(onClickListener);
-            this.personalViewSet.getRoot().setOnClickListener(onClickListener);
+            this.ivBack.setOnClickListener(onClickListener);
+            this.viewMore.getRoot().setOnClickListener(onClickListener);
+            this.viewQuit.getRoot().setOnClickListener(onClickListener);
+            this.viewRate.getRoot().setOnClickListener(onClickListener);
+            this.viewSet.getRoot().setOnClickListener(onClickListener);
         }
         // The includes execute after the listeners are set, each flushing its own pending work.
-        executeBindingsOn(personalViewSet);
-        executeBindingsOn(personalViewMore);
-        executeBindingsOn(personalViewRate);
-        executeBindingsOn(personalViewQuit);
+        executeBindingsOn(viewSet);
+        executeBindingsOn(viewMore);
+        executeBindingsOn(viewRate);
+        executeBindingsOn(viewQuit);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): personalViewRate
-        flag 1 (0x2L): personalViewMore
-        flag 2 (0x4L): personalViewSet
-        flag 3 (0x8L): personalViewQuit
+        flag 0 (0x1L): viewRate
+        flag 1 (0x2L): viewMore
+        flag 2 (0x4L): viewSet
+        flag 3 (0x8L): viewQuit
         flag 4 (0x10L): onClickListener
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

@@ -32,9 +32,9 @@ public class ActivityRecoveryBinDetailBindingImpl extends ActivityRecoveryBinDet
             new int[] {com.example.recycle16.R.layout.view_recovery_bin_function, com.example.recycle16.R.layout.view_recovery_bin_function, com.example.recycle16.R.layout.view_recovery_bin_function});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id alone and keep their own tags.
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.recovery_bin_detail_rl_toolbar, 7);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.recovery_bin_detail_iv_data, 8);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.recovery_bin_detail_spv_data, 9);
+        sViewsWithIds.put(com.example.recycle16.R.id.recovery_bin_detail_rl_toolbar, 7);
+        sViewsWithIds.put(com.example.recycle16.R.id.recovery_bin_detail_iv_data, 8);
+        sViewsWithIds.put(com.example.recycle16.R.id.recovery_bin_detail_spv_data, 9);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class ActivityReleaseCacheBindingImpl extends ActivityReleaseCacheBinding
         // 1–5.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.release_memory_tv_title, 1);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.release_memory_lav_clean, 2);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.release_memory_tv_desc, 3);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.release_memory_mnav_ad, 4);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.release_memory_lav_load, 5);
+        sViewsWithIds.put(com.example.recycle16.R.id.release_memory_tv_title, 1);
+        sViewsWithIds.put(com.example.recycle16.R.id.release_memory_lav_clean, 2);
+        sViewsWithIds.put(com.example.recycle16.R.id.release_memory_tv_desc, 3);
+        sViewsWithIds.put(com.example.recycle16.R.id.release_memory_mnav_ad, 4);
+        sViewsWithIds.put(com.example.recycle16.R.id.release_memory_lav_load, 5);
     }
     // views
     @NonNull

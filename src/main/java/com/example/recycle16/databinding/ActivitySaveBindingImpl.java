@@ -19,9 +19,9 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
         // found by id.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.save_iv_background, 3);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.save_tv_title, 4);
-        sViewsWithIds.put(com.example.recycle16.R.ViewId.save_tv_desc, 5);
+        sViewsWithIds.put(com.example.recycle16.R.id.save_iv_background, 3);
+        sViewsWithIds.put(com.example.recycle16.R.id.save_tv_title, 4);
+        sViewsWithIds.put(com.example.recycle16.R.id.save_tv_desc, 5);
     }
     // views
     @NonNull

@@ -73,25 +73,25 @@ public final class ActivitySavingBinding implements ViewBinding {
         // Any missing view breaks out of this block to the throw. The binding is only returned
         // when all four are found.
         missingId: {
-            id = R.ViewId.saving_pb_data;
+            id = R.id.saving_pb_data;
             ProgressBar savingPbData = ViewBindings.findChildViewById(rootView, id);
             if (savingPbData == null) {
                 break missingId;
             }
 
-            id = R.ViewId.saving_tv_data;
+            id = R.id.saving_tv_data;
             TextView savingTvData = ViewBindings.findChildViewById(rootView, id);
             if (savingTvData == null) {
                 break missingId;
             }
 
-            id = R.ViewId.saving_tv_percent;
+            id = R.id.saving_tv_percent;
             TextView savingTvPercent = ViewBindings.findChildViewById(rootView, id);
             if (savingTvPercent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.saving_tv_title;
+            id = R.id.saving_tv_title;
             TextView savingTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (savingTvTitle == null) {
                 break missingId;

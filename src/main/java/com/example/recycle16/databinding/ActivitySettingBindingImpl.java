@@ -58,12 +58,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags used to locate bound views are cleared once the views are mapped.
         this.rootLayout.setTag(null);
-        this.settingIvBack.setTag(null);
+        this.backImage.setTag(null);
         // Registering the included bindings as children makes them rebind along with this one.
-        setContainedBinding(this.settingViewFeedback);
-        setContainedBinding(this.settingViewNotification);
-        setContainedBinding(this.settingViewShare);
-        setContainedBinding(this.settingViewVersion);
+        setContainedBinding(this.feedbackView);
+        setContainedBinding(this.notificationView);
+        setContainedBinding(this.shareView);
+        setContainedBinding(this.versionView);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,10 +75,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 // reapplies the click listener.
                 mDirtyFlags = 0x20L;
         }
-        settingViewFeedback.invalidateAll();
-        settingViewNotification.invalidateAll();
-        settingViewShare.invalidateAll();
-        settingViewVersion.invalidateAll();
+        feedbackView.invalidateAll();
+        notificationView.invalidateAll();
+        shareView.invalidateAll();
+        versionView.invalidateAll();
         requestRebind();
     }
 
@@ -90,16 +90,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 return true;
             }
         }
-        if (settingViewFeedback.hasPendingBindings()) {
+        if (feedbackView.hasPendingBindings()) {
             return true;
         }
-        if (settingViewNotification.hasPendingBindings()) {
+        if (notificationView.hasPendingBindings()) {
             return true;
         }
-        if (settingViewShare.hasPendingBindings()) {
+        if (shareView.hasPendingBindings()) {
             return true;
         }
-        if (settingViewVersion.hasPendingBindings()) {
+        if (versionView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,10 +134,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        settingViewFeedback.setLifecycleOwner(lifecycleOwner);
-        settingViewNotification.setLifecycleOwner(lifecycleOwner);
-        settingViewShare.setLifecycleOwner(lifecycleOwner);
-        settingViewVersion.setLifecycleOwner(lifecycleOwner);
+        feedbackView.setLifecycleOwner(lifecycleOwner);
+        notificationView.setLifecycleOwner(lifecycleOwner);
+        shareView.setLifecycleOwner(lifecycleOwner);
+        versionView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -210,25 +210,25 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         // handling on all five views.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.settingIvBack.setOnClickListener(onClickListener);
-            this.settingViewFeedback.getRoot().setOnClickListener(onClickListener);
-            this.settingViewNotification.getRoot().setOnClickListener(onClickListener);
-            this.settingViewShare.getRoot().setOnClickListener(onClickListener);
-            this.settingViewVersion.getRoot().setOnClickListener(onClickListener);
+            this.backImage.setOnClickListener(onClickListener);
+            this.feedbackView.getRoot().setOnClickListener(onClickListener);
+            this.notificationView.getRoot().setOnClickListener(onClickListener);
+            this.shareView.getRoot().setOnClickListener(onClickListener);
+            this.versionView.getRoot().setOnClickListener(onClickListener);
         }
         // Included bindings are executed on every pass, whatever flags were set.
-        executeBindingsOn(settingViewFeedback);
-        executeBindingsOn(settingViewNotification);
-        executeBindingsOn(settingViewShare);
-        executeBindingsOn(settingViewVersion);
+        executeBindingsOn(feedbackView);
+        executeBindingsOn(notificationView);
+        executeBindingsOn(shareView);
+        executeBindingsOn(versionView);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): settingViewShare
-        flag 1 (0x2L): settingViewFeedback
-        flag 2 (0x4L): settingViewVersion
-        flag 3 (0x8L): settingViewNotification
+        flag 0 (0x1L): shareView
+        flag 1 (0x2L): feedbackView
+        flag 2 (0x4L): versionView
+        flag 3 (0x8L): notificationView
         flag 4 (0x10L): onClickListener
         flag 5 (0x20L): null
     flag mapping end*/

@@ -21,7 +21,7 @@ public class FragmentPlayletMainBindingImpl extends FragmentPlayletMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ViewPager2 is found by id and stored at index 1, which the constructor reads back.
-        sViewsWithIds.put(R.ViewId.playlet_main_vp2_container, 1);
+        sViewsWithIds.put(R.id.playlet_main_vp2_container, 1);
     }
 
     public FragmentPlayletMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

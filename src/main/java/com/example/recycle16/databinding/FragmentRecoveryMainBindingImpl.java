@@ -37,12 +37,12 @@ public class FragmentRecoveryMainBindingImpl extends FragmentRecoveryMainBinding
             , new int[] {com.example.recycle16.R.layout.view_main_recycle_bin});
         // Ids map to indices 17–22, which the constructor reads back by the same numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.recovery_main_ll_status, 17);
-        sViewsWithIds.put(R.ViewId.recovery_main_tv_title, 18);
-        sViewsWithIds.put(R.ViewId.recovery_main_tv_ad, 19);
-        sViewsWithIds.put(R.ViewId.recovery_main_lav_load, 20);
-        sViewsWithIds.put(R.ViewId.recovery_main_mcv_data, 21);
-        sViewsWithIds.put(R.ViewId.recovery_main_whatsapp_tv_num, 22);
+        sViewsWithIds.put(R.id.recovery_main_ll_status, 17);
+        sViewsWithIds.put(R.id.recovery_main_tv_title, 18);
+        sViewsWithIds.put(R.id.recovery_main_tv_ad, 19);
+        sViewsWithIds.put(R.id.recovery_main_lav_load, 20);
+        sViewsWithIds.put(R.id.recovery_main_mcv_data, 21);
+        sViewsWithIds.put(R.id.recovery_main_whatsapp_tv_num, 22);
     }
 
     // views
