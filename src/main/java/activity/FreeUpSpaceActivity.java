@@ -186,8 +186,8 @@ public class FreeUpSpaceActivity
 
             // The lambda passed to the dialog calls deleteSelected with the paths and total
             // gathered above and this launch's isFromTask.
-            new qf.b_2.b_3(this)
-                    .o(
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asConfirm(
                             l1_2.e(R.string.space_delete_title, null),
                             "",
                             l1_2.e(R.string.no, null),
@@ -200,7 +200,7 @@ public class FreeUpSpaceActivity
                             false,
                             R.layout.popup_delete
                     )
-                    .K();
+                    .show();
         }
     }
 

@@ -194,8 +194,8 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
 
             // The lambda passed to the dialog forwards the gathered paths, the total and this
             // launch's isFromTask.
-            new qf.b_2.b_3(this)
-                    .o(
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asConfirm(
                             l1_2.e(R.string.space_delete_title, null),
                             "",
                             l1_2.e(R.string.no, null),
@@ -205,7 +205,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
                             false,
                             R.layout.popup_delete
                     )
-                    .K();
+                    .show();
         }
     }
 

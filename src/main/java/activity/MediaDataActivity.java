@@ -33,7 +33,7 @@ import app.ads.core.AdUnitType;
 
 import adconfig.AdData;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Media selection screen. The interstitial is tried at most once per instance, either on the first
@@ -232,7 +232,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
 
             boolean isFromTask = getIntent().getBooleanExtra("isFromTask", false);
 
-            new Popup.Builder(this).asConfirm(l1_2.e(R.string.space_delete_title,null),
+            new XPopup.Builder(this).asConfirm(l1_2.e(R.string.space_delete_title,null),
                     "",
                     l1_2.e(R.string.no,null),
                     l1_2.e(R.string.yes,null),

@@ -24,7 +24,9 @@ import com.example.recycle16.utils.AppSettingsStore;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.PermissionChecker;
 import com.example.recycle16.utils.StatusBarUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
@@ -120,10 +122,10 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
         // Cleared before the popup is built so a repeated enter animation does not show it again.
         if (canExitRate) {
             canExitRate = false;
-            qf.b_2.b_3 builder = new qf.b_2.b_3(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
             BasePopupView popupView = new RatePopup(this, true);
-            popupView.b = builder.a;
-            popupView.K();
+            popupView.popupInfo = builder.popupInfo;
+            popupView.show();
         }
     }
 
@@ -235,7 +237,7 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
      */
     public final void showAdThenOpen(String scanType, int scanTime) {
         if (adManager.getRewardedInterstitialAd(rewardedInsertAd) == null) {
-            es.dmoral.toasty.a_2.C(this, StringUtils.getString(R.string.network_error), Toast.LENGTH_SHORT, true).show();
+            es.dmoral.toasty.Toasty.error(this, StringUtils.getString(R.string.network_error), Toast.LENGTH_SHORT, true).show();
             return;
         }
         adManager.showRewardedInterstitialAd(this, rewardedInsertAd, "main", new AdManager.InsertRewardedCallback() {
@@ -268,10 +270,10 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
     @Override
     public void onBackPressed() {
         analytics.logValueEvent("ExitPage", "PageInto");
-        qf.b_2.b_3 builder = new qf.b_2.b_3(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         BasePopupView popupView = new RatePopup(this, true);
-        popupView.b = builder.a;
-        popupView.K();
+        popupView.popupInfo = builder.popupInfo;
+        popupView.show();
     }
     @Override
     public void onClick(View v) {
@@ -287,13 +289,13 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
             if (AppSettingsStore.isUploadShard()) {
                 PhotoScanActivity.start(this, "photoSimpleType", 100);
             } else {
-                qf.b_2.b_3 builder = new qf.b_2.b_3(this);
-                sf.b_2 settings = builder.a;
-                settings.b = Boolean.FALSE;
-                settings.a = Boolean.FALSE;
+                XPopup.Builder builder = new XPopup.Builder(this);
+                PopupInfo settings = builder.popupInfo;
+                settings.isDismissOnTouchOutside = Boolean.FALSE;
+                settings.isDismissOnBackPressed = Boolean.FALSE;
                 BasePopupView popupView = new DebrisRePairPopup(this);
-                popupView.b = builder.a;
-                popupView.K();
+                popupView.popupInfo = builder.popupInfo;
+                popupView.show();
             }
         } else if (v == getBinding().n.b) {
             analytics.logKeyEvent("Deep_Scan_click");
@@ -316,10 +318,10 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
         } else if (v == getBinding().d) {
             PersonalActivity.start(this);
         } else if (v == getBinding().b) {
-            qf.b_2.b_3 builder = new qf.b_2.b_3(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
             BasePopupView popupView = new RatePopup(this, true);
-            popupView.b = builder.a;
-            popupView.K();
+            popupView.popupInfo = builder.popupInfo;
+            popupView.show();
         } else if (v == getBinding().r.b) {
             analytics.logKeyEvent("Recycle_Bin_click");
             RecoveryBinActivity.start(this);

@@ -29,8 +29,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.ScanPopupListener;
 import listener.ScanProgressListener;
-import popupoptions.PopupOptions;
-import popups.Popups;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Audio scan screen. It hosts ScanAudioFragment, which reports counts back through
@@ -149,7 +149,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
     }
 
     /**
-     * onDone calls popup.o() on both paths. false acts like the back button; true shows
+     * onDone calls popup.dismiss() on both paths. false acts like the back button; true shows
      * RepairTipPopup only when isUploadShard() is set.
      */
     private void setupPopup() {
@@ -159,14 +159,14 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
 
             @Override
             public void onDone(boolean flag) {
-                popup.o();
+                popup.dismiss();
                 if (!flag) {
                     onClick(getBinding().ivBack);
                 }else{
                     if(AppSettingsStore.isUploadShard()){
                         BasePopupView tipView = new RepairTipPopup(AudioScanActivity.this);
-                        tipView.b = new Popups.PopupBuilder(AudioScanActivity.this).options;
-                        tipView.K().K();
+                        tipView.popupInfo = new XPopup.Builder(AudioScanActivity.this).popupInfo;
+                        tipView.show().show();
                     }
                 }
             }
@@ -183,15 +183,15 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
         transaction.replace(R.id.audio_fl_container, audioFragment);
         transaction.commit();
 
-        Popups.PopupBuilder builder = new Popups.PopupBuilder(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         Boolean disabled = Boolean.FALSE;
-        PopupOptions options = builder.options;
-        options.hasStatusBarShadow = disabled;
-        options.hasNavigationBarShadow = disabled;
-        options.clickOutside = disabled;
+        PopupInfo options = builder.popupInfo;
+        options.isDismissOnBackPressed = disabled;
+        options.isDismissOnTouchOutside = disabled;
+        options.autoDismiss = disabled;
         BasePopupView popupView = popup;
-        popupView.b = options;
-        popupView.K();
+        popupView.popupInfo = options;
+        popupView.show();
     }
 
     /**

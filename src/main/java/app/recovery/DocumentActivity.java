@@ -36,8 +36,8 @@ import app.ads.core.AdUnitType;
 import adconfig.AdData;
 import filemodel.FileBean;
 import listener.ScanPopupListener;
-import popupconfig.PopupOptions;
-import popups.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Document scan screen. Starts a "documentType" scan on open, lists each file as it is reported,
@@ -82,7 +82,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         // Started after initRecyclerView(), because addData() results go into the adapter, which
         // must already exist. Unlike the recent-file screen, no age limit is set here.
         FileScanner.getInstance().startScan(FileScanner.APP_DIR, "documentType");
-        popup.K();
+        popup.show();
     }
 
     @Override
@@ -144,19 +144,19 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
                 new ScanPopup(this, new ScanPopupListener() {
                     @Override
                     public void onFinish(boolean finished) {
-                        getScanPopup(DocumentActivity.this).o();
+                        getScanPopup(DocumentActivity.this).dismiss();
                     }
                     @Override
                     public void onDismiss() {
 
                     }
                 });
-        PopupBuilder builder = new PopupBuilder(this);
-        PopupOptions options = builder.options;
-        options.dismissOnBackPressed = Boolean.FALSE;
-        options.dismissOnTouchOutside = Boolean.FALSE;
+        XPopup.Builder builder = new XPopup.Builder(this);
+        PopupInfo options = builder.popupInfo;
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDismissOnTouchOutside = Boolean.FALSE;
         options.autoDismiss = Boolean.FALSE;
-        scanPopup.b = options;
+        scanPopup.popupInfo = options;
         popup = scanPopup;
         // Starts the popup's counter at zero before any progress arrives.
         scanPopup.setCount(0);
@@ -223,6 +223,6 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
 
     public final void showOpenError() {
-        es.dmoral.toasty.a_2.f0(this, l1_2.e(R.string.open_error,null), 0, true).show();
+        es.dmoral.toasty.Toasty.warning(this, l1_2.e(R.string.open_error,null), 0, true).show();
     }
 }

@@ -131,7 +131,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                 }
             });
         }else{
-            Toasty.C(FileDetailActivity.this, StringUtils.getString(R.string.network_error, null), 0, true).show();
+            Toasty.error(FileDetailActivity.this, StringUtils.getString(R.string.network_error, null), 0, true).show();
         }
     }
 

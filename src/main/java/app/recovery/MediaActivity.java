@@ -72,7 +72,7 @@ public class MediaActivity extends BaseActivity<ActivityMediaBinding> implements
                     rewarded = false;
                 }
             });
-        }else es.dmoral.toasty.Toasty.C(this, StringUtils.getString(R.string.network_error,null), Toast.LENGTH_SHORT,true).show();
+        }else es.dmoral.toasty.Toasty.error(this, StringUtils.getString(R.string.network_error,null), Toast.LENGTH_SHORT,true).show();
     }
 
     @Override

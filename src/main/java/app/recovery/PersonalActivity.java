@@ -24,7 +24,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import app.main.OrganicMainActivity;
 
-import popups.Popups;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Personal menu: rate, settings, store link and quit, each row using the shared item layout set up
@@ -67,10 +67,10 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
         if(view == getBinding().ivBack){
             finish();
         }else if(view == getBinding().itemRate.layoutItem){
-            Popups.PopupBuilder builder = new Popups.PopupBuilder(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
             BasePopupView ratePopup = new RatePopup(this);
-            ratePopup.b = builder.options;
-            ratePopup.K();
+            ratePopup.popupInfo = builder.popupInfo;
+            ratePopup.show();
         }else if(view == getBinding().itemSetting.layoutItem){
             SettingActivity.start(this);
         }else if(view == getBinding().itemFreeApp.layoutItem){

@@ -33,8 +33,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.ScanPopupListener;
 import listener.ScanProgressListener;
-import popupconfig.PopupOptions;
-import popups.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 文件扫描界面
@@ -192,14 +192,14 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                 transaction.commit();
                 break;
         }
-        PopupBuilder builder = new PopupBuilder(this);
-        PopupOptions options = builder.options;
+        XPopup.Builder builder = new XPopup.Builder(this);
+        PopupInfo options = builder.popupInfo;
         // Back presses, outside touches and auto-dismiss are all turned off for the scan popup.
-        options.dismissOnBackPressed = Boolean.FALSE;
-        options.dismissOnTouchOutside = Boolean.FALSE;
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDismissOnTouchOutside = Boolean.FALSE;
         options.autoDismiss = Boolean.FALSE;
-        scanPopup.b = options;
-        scanPopup.K();
+        scanPopup.popupInfo = options;
+        scanPopup.show();
     }
 
     public final void showCompleteView() {
@@ -211,7 +211,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         scanPopup = new ScanPopup(this, new ScanPopupListener() {
             @Override
             public void onFinish(boolean finish) {
-                getScanPopup(PhotoScanActivity.this).o();
+                getScanPopup(PhotoScanActivity.this).dismiss();
                 //扫描未完成时直接结束
                 if (!finish) {
                     finish();
@@ -232,8 +232,8 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     default:
                         if(AppSettingsStore.isUploadShard()){
                             BasePopupView tipPopup = new RepairTipPopup(PhotoScanActivity.this);
-                            tipPopup.b = new PopupBuilder(PhotoScanActivity.this).options;
-                            tipPopup.K().K();
+                            tipPopup.popupInfo = new XPopup.Builder(PhotoScanActivity.this).popupInfo;
+                            tipPopup.show().show();
                         }
                         break;
                 }
@@ -248,12 +248,12 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
 
     public final void showDonePopup(String type, int num) {
         ScanDonePopup donePopup = new ScanDonePopup(this, type, num);
-        PopupBuilder builder = new PopupBuilder(this);
-        PopupOptions options = builder.options;
+        XPopup.Builder builder = new XPopup.Builder(this);
+        PopupInfo options = builder.popupInfo;
         options.autoDismiss = Boolean.FALSE;
-        options.dismissOnTouchOutside = Boolean.FALSE;
-        options.dismissOnBackPressed = Boolean.FALSE;
-        donePopup.b = options;
+        options.isDismissOnTouchOutside = Boolean.FALSE;
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        donePopup.popupInfo = options;
         donePopup.setCallback(new ScanPopupListener() {
             @Override
             public void onFinish(boolean finish) {
@@ -268,16 +268,16 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     finish();
                 else {
                     if (AppSettingsStore.isUploadShard()){
-                        PopupBuilder builder = new PopupBuilder(PhotoScanActivity.this);
+                        XPopup.Builder builder = new XPopup.Builder(PhotoScanActivity.this);
                         BasePopupView tipPopup = new RepairTipPopup(PhotoScanActivity.this);
-                        tipPopup.b = builder.options;
-                        tipPopup.K();
+                        tipPopup.popupInfo = builder.popupInfo;
+                        tipPopup.show();
                     }
                 }
-                donePopup.o();
+                donePopup.dismiss();
             }
         });
-        donePopup.K();
+        donePopup.show();
     }
 
     public void setScanTitle() {

@@ -24,7 +24,7 @@ import com.example.recycle16.utils.AppSettingsStore;
 import com.example.recycle16.utils.StorageHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -41,8 +41,8 @@ import app.ads.core.AdUnitType;
 import adconfig.AdData;
 import filemodel.FileBean;
 import listener.ScanPopupListener;
-import popupconfig.PopupOptions;
-import popups.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 最近文件扫描界面
@@ -91,7 +91,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         // Started after initRecyclerView(), because addData() results go into the adapter, which
         // must already exist.
         FileScanner.getInstance().startScan(FileScanner.APP_DIR, "recentFileType");
-        popup.K();
+        popup.show();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
                 new ScanPopup(this, new ScanPopupListener() {
                     @Override
                     public void onFinish(boolean finish) {
-                        getScanPopup(RecentFileActivity.this).o();
+                        getScanPopup(RecentFileActivity.this).dismiss();
                     }
 
                     @Override
@@ -160,12 +160,12 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
 
                     }
                 });
-        PopupBuilder builder = new PopupBuilder(this);
-        PopupOptions options = builder.options;
-        options.dismissOnBackPressed = Boolean.FALSE;
-        options.dismissOnTouchOutside = Boolean.FALSE;
+        XPopup.Builder builder = new XPopup.Builder(this);
+        PopupInfo options = builder.popupInfo;
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDismissOnTouchOutside = Boolean.FALSE;
         options.autoDismiss = Boolean.FALSE;
-        scanPopup.b = options;
+        scanPopup.popupInfo = options;
         popup = scanPopup;
         // Starts the popup's counter at zero before any progress arrives.
         scanPopup.setCount(0);
@@ -215,9 +215,9 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public final void showPhotoPreview(View view, String path) {
 
         PhotoPopup photoPopup = new PhotoPopup(this, "photoSimpleType", path);
-        photoPopup.o0((ImageView) view.findViewById(R.id.item_scan_siv_data), path).r0(new e_2(0, 0)).Y(Color.parseColor("#FFFFFF")).W(false);
-        photoPopup.b = new PopupBuilder(this).options;
-        photoPopup.K();
+        photoPopup.setSingleSrcView((ImageView) view.findViewById(R.id.item_scan_siv_data), path).setXPopupImageLoader(new SmartGlideImageLoader(false, 0)).setBgColor(Color.parseColor("#FFFFFF")).isShowSaveButton(false);
+        photoPopup.popupInfo = new XPopup.Builder(this).popupInfo;
+        photoPopup.show();
     }
 
     public void showInterstitialThenFinish(){
@@ -250,6 +250,6 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         else if (StorageHelper.isAudioFile(file))
             MediaActivity.start(this, path);
         else
-            es.dmoral.toasty.a_2.f0(this, l1_2.e(R.string.open_error,null), 0, true).show();
+            es.dmoral.toasty.Toasty.warning(this, l1_2.e(R.string.open_error,null), 0, true).show();
     }
 }

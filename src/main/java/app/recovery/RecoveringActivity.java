@@ -54,7 +54,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
         // Only an error whose message equals "Contain" gets the toast and the return.
         // Objects.equals tolerates a null message. Other failures leave the screen open.
         if (Objects.equals(error.getMessage(), "Contain"))  {
-            Toasty.f0(this, StringUtils.getString(R.string.insert_error, null), 0, true).show();
+            Toasty.warning(this, StringUtils.getString(R.string.insert_error, null), 0, true).show();
             // The 2000 ms delay gives the toast time to show before leaving.
             new Handler(Looper.getMainLooper()).postDelayed(this::returnToHome, 2000);
         }

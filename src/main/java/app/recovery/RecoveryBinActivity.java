@@ -44,7 +44,7 @@ import media.MediaItem;
 
 import paging.Pager;
 
-import popup.Popups;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Recycle-bin list, loaded page by page through Pager. A long press enters multi-select and shows
@@ -153,10 +153,10 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         }
         // The message is filled with the restored count and the file word.
         String tips = StringUtils.getString(R.string.tips, count, string);
-        Popups.PopupBuilder builder = new Popups.PopupBuilder(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         BasePopupView popupView = new RecoverySuccessPopup(this, tips);
-        popupView.b = builder.popupInfo;
-        popupView.K();
+        popupView.popupInfo = builder.popupInfo;
+        popupView.show();
     }
 
     // 全选状态变化回调
@@ -225,7 +225,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
                 }
             });
         } else {
-            Toasty.C(this, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
+            Toasty.error(this, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -288,7 +288,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
             // The selection is captured when the dialog opens. Confirming deletes exactly that
             // list.
             List<MediaItem> selectedItems = adapter.getSelectedItems();
-            new Popups.PopupBuilder(this).createConfirm(
+            new XPopup.Builder(this).asConfirm(
                     StringUtils.getString(R.string.delete_title, null),
                     null,
                     StringUtils.getString(R.string.no, null),
@@ -297,7 +297,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
                     null,
                     false,
                     0)
-                    .K();
+                    .show();
         } else if (v == getBinding().recoverItem.itemLayout){
             recoverSelected();
         } else if (v == getBinding().shareItem.itemLayout){

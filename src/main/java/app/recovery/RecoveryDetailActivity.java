@@ -144,8 +144,8 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
         }else if (view==getBinding().binRecover.actionLayout){
             showRewardAd();
         }else if (view==getBinding().binDelete.actionLayout){
-            new popup.Popup.PopupBuilder(this)
-                    .confirm(StringUtils.getString(R.string.delete_title,null),
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asConfirm(StringUtils.getString(R.string.delete_title,null),
                             null,
                             StringUtils.getString(R.string.no,null),
                             StringUtils.getString(R.string.yes,null),
@@ -198,6 +198,6 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
                     rewarded = false;
                 }
             });
-        }else es.dmoral.toasty.Toasty.C(this,StringUtils.getString(R.string.network_error,null), Toast.LENGTH_SHORT,true).show();
+        }else es.dmoral.toasty.Toasty.error(this,StringUtils.getString(R.string.network_error,null), Toast.LENGTH_SHORT,true).show();
     }
 }

@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e){
-                Toasty.C(this, StringUtils.getString(R.string.email_no_find, null), Toast.LENGTH_SHORT, true).show();
+                Toasty.error(this, StringUtils.getString(R.string.email_no_find, null), Toast.LENGTH_SHORT, true).show();
             }
         } else if (v == getBinding().shareView.itemLayout){
             Intent shareIntent = new Intent();

@@ -29,8 +29,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.ScanPopupListener;
 import listener.ScanProgressListener;
-import popupoptions.PopupOptions;
-import popups.Popups;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Video scan screen. It hosts ScanVideoFragment, which reports counts through
@@ -151,18 +151,18 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
             @Override
             public void onDismiss() {}
 
-            // popup.o() runs on both paths. false acts like the back button; true shows
+            // popup.dismiss() runs on both paths. false acts like the back button; true shows
             // RepairTipPopup only when isUploadShard() is set.
             @Override
             public void onDone(boolean flag) {
-                popup.o();
+                popup.dismiss();
                 if (!flag) {
                     onClick(getBinding().ivBack);
                 }else{
                     if(AppSettingsStore.isUploadShard()){
                         BasePopupView tipView = new RepairTipPopup(VideoScanActivity.this);
-                        tipView.b = new Popups.PopupBuilder(VideoScanActivity.this).options;
-                        tipView.K().K();
+                        tipView.popupInfo = new XPopup.Builder(VideoScanActivity.this).popupInfo;
+                        tipView.show().show();
                     }
                 }
             }
@@ -178,15 +178,15 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         transaction.replace(R.id.video_fl_container, fragment);
         transaction.commit();
 
-        Popups.PopupBuilder builder = new Popups.PopupBuilder(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         Boolean disabled = Boolean.FALSE;
-        PopupOptions options = builder.options;
-        options.hasStatusBarShadow = disabled;
-        options.hasNavigationBarShadow = disabled;
-        options.clickOutside = disabled;
+        PopupInfo options = builder.popupInfo;
+        options.isDismissOnBackPressed = disabled;
+        options.isDismissOnTouchOutside = disabled;
+        options.autoDismiss = disabled;
         BasePopupView popupView = popup;
-        popupView.b = options;
-        popupView.K();
+        popupView.popupInfo = options;
+        popupView.show();
 
     }
 

@@ -16,7 +16,7 @@ public class ToastUtils {
             lastToast.cancel();
         }
 
-        lastToast = es.dmoral.toasty.a_2.d0(context, message);
+        lastToast = es.dmoral.toasty.Toasty.normal(context, message);
         lastToast.show();
     }
 }

@@ -20,7 +20,7 @@ import com.example.recycle16.utils.FirebaseUtils;
 
 import e6.c_2;
 
-import gh.f_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import h4.i_2;
 
@@ -29,9 +29,10 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import qf.b_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
-import wg.a_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 @SuppressLint("SetTextI18n")
 public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements DownloadTipPopup.OnButtonClickListener {
@@ -46,7 +47,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     public final ImageView downloadIconView;
     public final TextView downloadTextView;
 
-    public final a_2 requestBuilder;
+    public final GSYVideoOptionBuilder requestBuilder;
 
     public Context context;
     /**
@@ -79,7 +80,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
         downloadIconView = itemView.findViewById(R.id.cover_iv_download);
         downloadTextView = itemView.findViewById(R.id.cover_tv_download);
 
-        requestBuilder = new a_2();
+        requestBuilder = new GSYVideoOptionBuilder();
         eventTracker = FirebaseUtils.getInstance(context);
     }
 
@@ -143,12 +144,12 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     public final void onDownloadClicked(View view) {
         eventTracker.logValueEvent("shortClick", "download");
         DownloadTipPopup downloadTipPopup = new DownloadTipPopup(context);
-        b_2.b_3 builder = new b_2.b_3(context);
-        sf.b_2 popupInfo = builder.a;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.A = false;
-        downloadTipPopup.b = popupInfo;
-        downloadTipPopup.K();
+        XPopup.Builder builder = new XPopup.Builder(context);
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        downloadTipPopup.popupInfo = popupInfo;
+        downloadTipPopup.show();
         downloadTipPopup.setOnButtonClickListener(this);
     }
 
@@ -181,24 +182,24 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
         videoUrl = playletEntity.n();
         downloadIconView.setOnClickListener(this::onDownloadClicked);
 
-        f_2.l(4);
+        GSYVideoType.setShowType(4);
 
         // The builder is reused per holder. Each bind applies the new URL and position to the same
         // player view.
-        requestBuilder.s(false)
-                .V(playletEntity.n())
-                .g(false)
-                .R(true)
-                .G(true)
-                .v(true)
-                .S(true)
-                .k(500)
-                .w(true)
-                .E(SOURCE_NAME)
-                .M(true)
-                .y(true)
-                .D(position)
-                .a(playerView);
+        requestBuilder.setIsTouchWiget(false)
+                .setUrl(playletEntity.n())
+                .setCacheWithPlay(false)
+                .setStartAfterPrepared(true)
+                .setRotateViewAuto(true)
+                .setLockLand(true)
+                .setSurfaceErrorPlay(true)
+                .setDismissControlTime(500)
+                .setLooping(true)
+                .setPlayTag(SOURCE_NAME)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setPlayPosition(position)
+                .build(playerView);
     }
 
     public final void toggleLike() {
@@ -244,11 +245,11 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
                     // The same text reset and toast are shown whatever the cause.
                     getDownloadTextView(RecyclerItemNormalHolder.this).setText(l1_2.e(R.string.save_to_album, null));
                     downloading = false;
-                    es.dmoral.toasty.a_2.X(context, String.format(l1_2.e(R.string.download_file, null), "/storage/emulated/0/ViewDownload")).show();
+                    es.dmoral.toasty.Toasty.success(context, String.format(l1_2.e(R.string.download_file, null), "/storage/emulated/0/ViewDownload")).show();
                 }
             });
         } else {
-            es.dmoral.toasty.a_2.C(context, l1_2.e(R.string.download_error, null), 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, l1_2.e(R.string.download_error, null), 0, true).show();
         }
     }
 

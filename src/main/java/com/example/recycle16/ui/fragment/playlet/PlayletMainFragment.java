@@ -26,7 +26,7 @@ import com.example.recycle16.utils.AppSettingsStore;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import es.dmoral.toasty.a_2;
+import es.dmoral.toasty.Toasty;
 
 import model.PlayletItem;
 import model.PlayletResponse;
@@ -212,7 +212,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
             if (holder != null) {
                 holder.getPlayer().play();
             }
-            a_2.C(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
+            Toasty.error(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 

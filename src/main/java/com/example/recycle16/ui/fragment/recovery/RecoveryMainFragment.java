@@ -37,9 +37,11 @@ import com.example.recycle16.ui.popup.recovery.DebrisRePairPopup;
 import com.example.recycle16.utils.AppSettingsStore;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.PermissionChecker;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
-import es.dmoral.toasty.a_2;
+import es.dmoral.toasty.Toasty;
 
 import whatsapp.WhatsAppRecoveryNavigator;
 
@@ -200,14 +202,14 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
                 PhotoScanActivity.start(activity, "photoSimpleType", 100);
             } else {
                 // Build the repair popup with two of its options switched off
-                qf.b_2.b_3 popupBuilder = new qf.b_2.b_3(activity);
+                XPopup.Builder popupBuilder = new XPopup.Builder(activity);
                 Boolean disabled = Boolean.FALSE;
-                sf.b_2 popupOptions = popupBuilder.a;
-                popupOptions.b = disabled;
-                popupOptions.a = disabled;
+                PopupInfo popupOptions = popupBuilder.popupInfo;
+                popupOptions.isDismissOnTouchOutside = disabled;
+                popupOptions.isDismissOnBackPressed = disabled;
                 BasePopupView popupView = new DebrisRePairPopup(activity);
-                popupView.b = popupBuilder.a;
-                popupView.K();
+                popupView.popupInfo = popupBuilder.popupInfo;
+                popupView.show();
             }
         } else if (v == getBinding().n.b) {
 
@@ -309,7 +311,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
                 }
             });
         } else {
-            a_2.C(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
+            Toasty.error(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 

@@ -23,7 +23,7 @@ import com.example.recycle16.adapter.recovery.MediaScanTypeAdapter;
 import com.example.recycle16.ui.popup.recovery.PhotoPopup;
 import com.example.recycle16.utils.FileClassifier;
 import com.example.recycle16.utils.FileScanner;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import app.recovery.MediaActivity;
 
@@ -47,7 +47,7 @@ import model.FileBean;
 
 import callback.ScanProgressListener;
 
-import popups.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shared base for the scan screens. It first shows files grouped by folder, then the files of one
@@ -92,10 +92,10 @@ public class ScanBaseFragment extends Fragment {
 
   private void showPhotoPopup(View targetView, String path) {
     PhotoPopup popup = new PhotoPopup(activity, "photoSimpleType", path);
-    popup.o0((ImageView) targetView.findViewById(R.id.item_scan_siv_data), path)
-            .r0(new e_2(0, 0)).Y(Color.parseColor("#FFFFFF")).W(false);
-    popup.b = new PopupFactory.PopupBuilder(getContext()).info;
-    popup.K();
+    popup.setSingleSrcView((ImageView) targetView.findViewById(R.id.item_scan_siv_data), path)
+            .setXPopupImageLoader(new SmartGlideImageLoader(false, 0)).setBgColor(Color.parseColor("#FFFFFF")).isShowSaveButton(false);
+    popup.popupInfo = new XPopup.Builder(getContext()).popupInfo;
+    popup.show();
   }
 
   public final void initMediaList(RecyclerView rv) {

@@ -44,7 +44,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         loadRewardedAd();
         bindLayout();
     }
@@ -70,7 +70,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v == binding.cancelButton){
-           o();
+           dismiss();
         } else if (v == binding.confirmButton){
             showRewardedAd();
         }
@@ -90,7 +90,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
                 public void onDismissed() {
                     // Closing the ad without a reward leaves the popup open and does not confirm.
                     if (rewardEarned) {
-                        o();
+                        dismiss();
                         notifyDismissed();
                     }
                     rewardEarned = false;
@@ -99,9 +99,9 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
 
 
         } else {
-            o();
+            dismiss();
             notifyDismissed();
-            Toasty.C(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
+            Toasty.error(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
         }
     }
 

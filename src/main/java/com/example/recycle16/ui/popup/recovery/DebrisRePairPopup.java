@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 import adconfig.AdData;
 
 /**
- * currentBytes counts up one per 1500 ms tick toward targetCount. The count stored in F() is read
+ * currentBytes counts up one per 1500 ms tick toward targetCount. The count stored in onDismiss() is read
  * back in initAd, so a new popup resumes from it.
  */
 public class DebrisRePairPopup extends CenterPopupView implements View.OnClickListener {
@@ -47,7 +47,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         initAd();
         initView();
     }
@@ -80,7 +80,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     }
 
     @Override
-    public void F() {
+    public void onDismiss() {
         AppSettingsStore.setHadRepairSize(currentBytes);
     }
 
@@ -127,8 +127,8 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     public final void stepProgress() {
         if (currentBytes >= targetCount) {
             currentBytes = targetCount;
-            Toasty.X(activity,StringUtils.getString(R.string.debris_repair_conpleted, null)).show();
-            o();
+            Toasty.success(activity,StringUtils.getString(R.string.debris_repair_conpleted, null)).show();
+            dismiss();
         } else {
             String desc1 = StringUtils.getString(R.string.debris_repair_desc1, null);
             binding.descText.setText(String.format(desc1, currentBytes + unit));
@@ -140,7 +140,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v == binding.closeButton) {
-            o();
+            dismiss();
         } else if(v == binding.rewardButton) {
             showRewardedAd();
         }
@@ -158,7 +158,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
                 public void onShown() {
                     // Progress halts while the ad shows, and nothing in this class restarts it
                     // afterwards.
-                    DebrisRePairPopup.this.l.removeCallbacks(progressTask);
+                    DebrisRePairPopup.super.handler.removeCallbacks(progressTask);
                 }
 
                 @Override
@@ -172,7 +172,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
 
         } else {
             // With no ad ready, only a toast is shown and progress keeps running.
-            Toasty.C(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
+            Toasty.error(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
         }
     }
 }

@@ -48,13 +48,13 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         initAds();
         bindViews();
     }
 
     /**
-     * All three slots are preloaded up front: the interstitial for F(), and both rewarded kinds
+     * All three slots are preloaded up front: the interstitial for onDismiss(), and both rewarded kinds
      * for recover.
      */
     private void initAds() {
@@ -72,26 +72,26 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
         findViewById(R.id.photo_iv_close).setOnClickListener(this);
         findViewById(R.id.photo_tv_recover).setOnClickListener(this);
 
-        StatusBarUtils.applyTransparentStatusBarWithWindow(activity, n.getWindow(), (LinearLayout) findViewById(R.id.photo_ll_status), true);
+        StatusBarUtils.applyTransparentStatusBarWithWindow(activity, dialog.getWindow(), (LinearLayout) findViewById(R.id.photo_ll_status), true);
 
     }
 
     /**
-     * When an interstitial is ready, super.F() is skipped. o() is then called only if showing
+     * When an interstitial is ready, super.onDismiss() is skipped. dismiss() is then called only if showing
      * fails.
      */
     @Override
-    public void F() {
+    public void onDismiss() {
         AdHolder interAd = adManager.getInterstitial(insertAd);
         if (interAd != null) {
             adManager.showInterstitial(hostActivity, interAd, "photoShow", new AdManager.InterstitialCallback() {
                 @Override
                 public void onShowFailed() {
-                    o();
+                    dismiss();
                 }
             });
         } else {
-            super.F();
+            super.onDismiss();
         }
     }
 
@@ -101,7 +101,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
     }
 
     @Override
-    public void o() {
+    public void dismiss() {
         super.o();
     }
 
@@ -112,7 +112,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
         // Matched by id because this popup has no binding class.
         int vId = v.getId();
         if (vId == R.id.photo_iv_close){
-            o();
+            dismiss();
         } else if (vId == R.id.photo_tv_recover) {
             showAd(fileType);
         }
@@ -140,7 +140,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
                     }
                 });
             } else {
-                Toasty.C(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
+                Toasty.error(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
             }
         } else {
             // The rewarded interstitial reports closing through onClose, not onDismissed, so the
@@ -167,7 +167,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
                     }
                 });
             } else {
-                Toasty.C(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
+                Toasty.error(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
             }
         }
     }

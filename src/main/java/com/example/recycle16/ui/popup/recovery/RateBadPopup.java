@@ -34,7 +34,7 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         initData();
         initView();
     }
@@ -58,9 +58,9 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
         if (v == binding.closeText) {
             // When canExit is true, closing also finishes the host activity.
             if (!canExit) {
-                o();
+                dismiss();
             } else {
-                o();
+                dismiss();
                 activity.finish();
             }
 

@@ -38,7 +38,7 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         initData();
         initView();
 
@@ -63,9 +63,9 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
         // Same exit rule as RateBadPopup: finish the activity only when canExit is true.
         if (v == binding.quitText){
             if (!canExit){
-                o();
+                dismiss();
             } else {
-                o();
+                dismiss();
                 activity.finish();
             }
 
@@ -84,19 +84,19 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             }
         }else if(v == binding.badLayout){
             //弹出一个差评弹窗
-            o();
+            dismiss();
             // canExit is forwarded so the follow-up popup finishes the activity under the same
-            // rule. This popup's o() has already been called.
+            // rule. This popup's dismiss() has already been called.
             XPopup.Builder popupBuilder = new XPopup.Builder(activity);
             Boolean disabled = Boolean.FALSE;
-            PopupInfo popupInfo = popupBuilder.a;
-            // The builder's PopupInfo sets a and b to FALSE, then is handed to the new view before
-            // K().
-            popupInfo.b = disabled;
-            popupInfo.a = disabled;
+            PopupInfo popupInfo = popupBuilder.popupInfo;
+            // The builder's PopupInfo turns off outside and back dismiss, then is handed to the
+            // new view before show().
+            popupInfo.isDismissOnTouchOutside = disabled;
+            popupInfo.isDismissOnBackPressed = disabled;
             BasePopupView popupView = new RateBadPopup(activity, canExit);
-            popupView.b = popupBuilder.a;
-            popupView.K();
+            popupView.popupInfo = popupBuilder.popupInfo;
+            popupView.show();
         }
     }
 }

@@ -25,7 +25,7 @@ public class RecoverySuccessPopup extends CenterPopupView implements View.OnClic
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         initData();
         initView();
     }
@@ -50,7 +50,7 @@ public class RecoverySuccessPopup extends CenterPopupView implements View.OnClic
     @Override
     public void onClick(View v) {
         if(v == binding.closeIcon){
-            o();
+            dismiss();
         }
     }
 }

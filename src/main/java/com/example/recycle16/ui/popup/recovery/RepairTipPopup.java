@@ -29,7 +29,7 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         initData();
         initView();
     }
@@ -52,22 +52,22 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
     public void onClick(View v) {
         // This view acts as the cancel control.
         if (v == binding.fromViewWithComponent) {
-            o();
+            dismiss();
         } else if (v == binding.tvYes){
-            // UploadingPopup is built and K() called before this popup's o(). PopupInfo sets d to
-            // TRUE and a, b and c to FALSE.
+            // UploadingPopup is built and show() called before this popup's dismiss(). PopupInfo
+            // sets hasShadowBg to TRUE and the back, outside and auto dismiss flags to FALSE.
             BasePopupView popupView = new UploadingPopup(context);
             XPopup.Builder popupBuilder = new XPopup.Builder(context);
             Boolean enabled = Boolean.TRUE;
-            PopupInfo popupInfo = popupBuilder.a;
-            popupInfo.d = enabled;
+            PopupInfo popupInfo = popupBuilder.popupInfo;
+            popupInfo.hasShadowBg = enabled;
             Boolean disabled = Boolean.FALSE;
-            popupInfo.a = disabled;
-            popupInfo.b = disabled;
-            popupInfo.c = disabled;
-            popupView.b = popupInfo;
-            popupView.K();
-            o();
+            popupInfo.isDismissOnBackPressed = disabled;
+            popupInfo.isDismissOnTouchOutside = disabled;
+            popupInfo.autoDismiss = disabled;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
+            dismiss();
         }
     }
 }

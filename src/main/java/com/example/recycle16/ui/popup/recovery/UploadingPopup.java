@@ -14,7 +14,8 @@ import com.example.recycle16.utils.AppSettingsStore;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import qf.b_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class UploadingPopup extends CenterPopupView implements View.OnClickListener {
 
@@ -74,15 +75,15 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
         if (view == currentBinding.tvNo) {
             dismiss();
         } else if (view == currentBinding.tvCheck) {
-            b_2.b_3 builder = new b_2.b_3(activity);
+            XPopup.Builder builder = new XPopup.Builder(activity);
             Boolean disabled = Boolean.FALSE;
-            sf.b_2 info = builder.a;
+            PopupInfo info = builder.popupInfo;
             // Both flags on the builder's info object are set to false. That same object is then
             // given to the next popup.
-            info.b = disabled;
-            info.a = disabled;
+            info.isDismissOnTouchOutside = disabled;
+            info.isDismissOnBackPressed = disabled;
             BasePopupView popupView = new DebrisRePairPopup(activity);
-            popupView.popupInfo = builder.a;
+            popupView.popupInfo = builder.popupInfo;
             popupView.show();
             // The next popup is shown before this one is dismissed.
             dismiss();
