@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.utils.TimeUtils;
 import com.ruffian.library.widget.RTextView;
+import com.ruffian.library.widget.helper.RTextViewHelper;
 
 import java.util.List;
 
@@ -37,18 +38,18 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<WhatsAppMe
             helper.setText(R.id.item_whatsapp_message_tv_content, item.getContent())
                     .setText(R.id.item_whatsapp_message_tv_date, TimeUtils.formatTimeDotted(item.getTime()));
             RTextView rTextView = helper.getView(R.id.item_whatsapp_message_tv_content);
-            ng.a_2 rTextViewHelper = rTextView.getHelper();
+            RTextViewHelper rTextViewHelper = rTextView.getHelper();
             TextView t = helper.getView(R.id.item_whatsapp_message_tv_retraction);
             // Retraction state 1 shows the retraction label and changes the bubble and text
             // colours. Any other value restores the default look. Both branches set all three, so
             // a reused row keeps nothing from its last item.
             if (item.getRetractionState() == 1) {
                 t.setVisibility(View.VISIBLE);
-                rTextViewHelper.i0(Color.parseColor("#5E8BFF"));
+                rTextViewHelper.setBackgroundColorNormal(Color.parseColor("#5E8BFF"));
                 rTextView.setTextColor(Color.parseColor("#ffffff"));
             } else {
                 t.setVisibility(View.GONE);
-                rTextViewHelper.i0(Color.parseColor("#ffffff"));
+                rTextViewHelper.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 rTextView.setTextColor(Color.parseColor("#646464"));
             }
         }
