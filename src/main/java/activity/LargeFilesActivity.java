@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.LargeFilesFactory;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.LargeFilesRepository;
 
@@ -91,7 +91,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         LargeFilesFactory factory = new LargeFilesFactory(repository);
         // Shared store, so the files and size written in deleteSelected land in the instance that
         // other screens using that store receive.
-        viewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), factory)
+        viewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory)
                 .get(LargeFilesViewModel.class);
         viewModel.deleteSelected();
         FileScanner2.getInstance().startLargeFileScan();
@@ -246,7 +246,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });
@@ -257,7 +257,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
     }
 
     /**
-     * Shows the insertAd interstitial; largeFilesLavLoad.C() runs only when showing fails or
+     * Shows the insertAd interstitial; largeFilesLavLoad.C() runs once it closes, or at once when
      * nothing is cached.
      */
     public void showNativeAdThenClear() {
@@ -265,7 +265,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     getBinding().largeFilesLavLoad.C();
                 }
             });

@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.TaskeFactory;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.TaskRepository;
 
@@ -26,7 +26,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 /**
  * Task list. Each entry is reached through openFeature, which tries an interstitial first and
@@ -68,7 +68,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
 
         // The shared store keeps this TaskViewModel the same instance the deleting screens credit
         // through countShare and countUninstall.
-        taskViewModel =  new ViewModelProvider(ViewModelStoreHolder.getStore(), factory).get(TaskViewModel.class);
+        taskViewModel =  new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(TaskViewModel.class);
         taskViewModel.loadIcons(this);
 
     }
@@ -133,7 +133,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     // An ad was shown, so adHadShown is true and the destination skips its own
                     // interstitial.
                     switch(type){

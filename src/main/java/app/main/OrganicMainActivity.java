@@ -20,7 +20,7 @@ import com.example.recycle16.databinding.ActivityOrganicMainBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.popup.recovery.DebrisRePairPopup;
 import com.example.recycle16.ui.popup.recovery.RatePopup;
-import com.example.recycle16.utils.AppSettingsStore;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.PermissionChecker;
 import com.example.recycle16.utils.StatusBarUtils;
@@ -142,7 +142,7 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
             } else {
                 getBinding().u.setText("99+");
             }
-            AppSettingsStore.setUnreadCount(count);
+            AppConfig.setUnreadCount(count);
         } else {
             getBinding().u.setVisibility(View.GONE);
         }
@@ -286,7 +286,7 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
             analytics.logKeyEvent("Debris_Repair_click");
             // Once isUploadShard is set, the debris card skips the popup and goes straight to the
             // simple photo scan.
-            if (AppSettingsStore.isUploadShard()) {
+            if (AppConfig.isUploadShard()) {
                 PhotoScanActivity.start(this, "photoSimpleType", 100);
             } else {
                 XPopup.Builder builder = new XPopup.Builder(this);

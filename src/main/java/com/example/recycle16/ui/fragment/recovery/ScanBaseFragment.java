@@ -27,7 +27,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import app.recovery.MediaActivity;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -43,9 +43,9 @@ import app.ads.core.AdUnitType;
 
 import admodel.AdData;
 
-import model.FileBean;
+import bean.FileBean;
 
-import callback.ScanProgressListener;
+import listener.ScanProgressListener;
 
 import com.lxj.xpopup.XPopup;
 
@@ -126,11 +126,11 @@ public class ScanBaseFragment extends Fragment {
 
   public void exitWithAd() {
     AdHolder holder = adManager.getInterstitial(adRequest);
-    // If no ad is loaded, or showing it fails, the activity closes at once.
+    // If no ad is loaded the activity closes at once, else once the ad closes.
     if (holder != null) {
       adManager.showInterstitial(activity, holder, "scanBase", new AdManager.InterstitialCallback() {
         @Override
-        public void onShowFailed() {
+        public void onDismissed() {
           activity.finish();
         }
       });
