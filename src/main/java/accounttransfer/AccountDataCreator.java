@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.exoplayer2.s0_2;
 import com.google.android.gms.auth.api.accounttransfer.zzr;
 import com.google.android.gms.auth.api.accounttransfer.zzt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.HashSet;
 
@@ -14,7 +15,7 @@ public final class AccountDataCreator implements Parcelable.Creator<zzr> {
   @Override
   public final zzr createFromParcel(Parcel in) {
     // Used as the end offset: fields are read until dataPosition reaches it.
-    int size = ha.a_2.i0(in);
+    int size = SafeParcelReader.validateObjectHeader(in);
     // Records which field ids were present, so an absent field can be told apart from a null or
     // zero default.
     HashSet<Integer> set = new HashSet<>();
@@ -29,32 +30,32 @@ public final class AccountDataCreator implements Parcelable.Creator<zzr> {
       // The field id sits in the low 16 bits of the header, so the header is cast to char.
       switch ((char) header) {
         case 1:
-          a5 = ha.a_2.Z(in, header);
+          a5 = SafeParcelReader.readInt(in, header);
           set.add(1);
           break;
         case 2:
-          a1 = ha.a_2.C(in, header, zzt.CREATOR);
+          a1 = SafeParcelReader.createParcelable(in, header, zzt.CREATOR);
           set.add(2);
           break;
         case 3:
-          a2 = ha.a_2.G(in, header);
+          a2 = SafeParcelReader.createString(in, header);
           set.add(3);
           break;
         case 4:
-          a3 = ha.a_2.G(in, header);
+          a3 = SafeParcelReader.createString(in, header);
           set.add(4);
           break;
         case 5:
-          a4 = ha.a_2.G(in, header);
+          a4 = SafeParcelReader.createString(in, header);
           set.add(5);
           break;
         default:
-          ha.a_2.h0(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
       }
     }
     // Reading must stop exactly at the end offset; any other position throws.
     if (in.dataPosition() != size) {
-      throw new ha.a_2.a_3(
+      throw new SafeParcelReader.ParseException(
           s0_2.a(37, "Overread allowed size end=", size), in);
     }
     // Arguments follow id order: a5 is id 1, a1 is id 2, and a2, a3, a4 are ids 3, 4, 5.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.accounttransfer.zzo;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ public final class AccountListCreator implements Parcelable.Creator<zzo> {
   @Override
   public final zzo createFromParcel(Parcel in) {
     // Used as the end offset: fields are read until dataPosition reaches it.
-    int size = ha.a_2.i0(in);
+    int size = SafeParcelReader.validateObjectHeader(in);
     int a2 = 0;
     // There is no presence set here. Lists that are absent stay null, and a missing id 1 leaves a2
     // at 0.
@@ -27,29 +28,29 @@ public final class AccountListCreator implements Parcelable.Creator<zzo> {
       // The field id sits in the low 16 bits of the header, so the header is cast to char.
       switch ((char) header) {
         case 1:
-          a2 = ha.a_2.Z(in, header);
+          a2 = SafeParcelReader.readInt(in, header);
           break;
         case 2:
-          a3 = ha.a_2.I(in, header);
+          a3 = SafeParcelReader.createStringList(in, header);
           break;
         case 3:
-          a4 = ha.a_2.I(in, header);
+          a4 = SafeParcelReader.createStringList(in, header);
           break;
         case 4:
-          a5 = ha.a_2.I(in, header);
+          a5 = SafeParcelReader.createStringList(in, header);
           break;
         case 5:
-          a6 = ha.a_2.I(in, header);
+          a6 = SafeParcelReader.createStringList(in, header);
           break;
         case 6:
-          a7 = ha.a_2.I(in, header);
+          a7 = SafeParcelReader.createStringList(in, header);
           break;
         default:
           // Ids 7 and above fall through here rather than failing.
-          ha.a_2.h0(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
       }
     }
-    ha.a_2.N(in, size);
+    SafeParcelReader.ensureAtEnd(in, size);
     return new zzo(a2, a3, a4, a5, a6, a7);
   }
 

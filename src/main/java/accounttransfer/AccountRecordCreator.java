@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.exoplayer2.s0_2;
 import com.google.android.gms.auth.api.accounttransfer.DeviceMetaData;
 import com.google.android.gms.auth.api.accounttransfer.zzt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.HashSet;
 
@@ -15,7 +16,7 @@ public final class AccountRecordCreator implements Parcelable.Creator<zzt> {
   @Override
   public final zzt createFromParcel(Parcel in) {
     // Used as the end offset: fields are read until dataPosition reaches it.
-    int size = ha.a_2.i0(in);
+    int size = SafeParcelReader.validateObjectHeader(in);
     // Records which field ids were present, so an absent field can be told apart from a null or
     // zero default.
     HashSet<Integer> set = new HashSet<>();
@@ -31,37 +32,37 @@ public final class AccountRecordCreator implements Parcelable.Creator<zzt> {
       // The field id sits in the low 16 bits of the header, so the header is cast to char.
       switch ((char) header) {
         case 1:
-          a1 = ha.a_2.Z(in, header);
+          a1 = SafeParcelReader.readInt(in, header);
           set.add(1);
           break;
         case 2:
-          a3 = ha.a_2.G(in, header);
+          a3 = SafeParcelReader.createString(in, header);
           set.add(2);
           break;
         case 3:
-          a2 = ha.a_2.Z(in, header);
+          a2 = SafeParcelReader.readInt(in, header);
           set.add(3);
           break;
         case 4:
-          a4 = ha.a_2.h(in, header);
+          a4 = SafeParcelReader.createByteArray(in, header);
           set.add(4);
           break;
         case 5:
-          a5 = ha.a_2.C(in, header, PendingIntent.CREATOR);
+          a5 = SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
           set.add(5);
           break;
         case 6:
           // The nested DeviceMetaData is read with DeviceMetaData.CREATOR.
-          a6 = ha.a_2.C(in, header, DeviceMetaData.CREATOR);
+          a6 = SafeParcelReader.createParcelable(in, header, DeviceMetaData.CREATOR);
           set.add(6);
           break;
         default:
-          ha.a_2.h0(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
       }
     }
     // Reading must stop exactly at the end offset; any other position throws.
     if (in.dataPosition() != size) {
-      throw new ha.a_2.a_3(
+      throw new SafeParcelReader.ParseException(
           s0_2.a(37, "Overread allowed size end=", size), in);
     }
     // Arguments follow id order: a1 is id 1, a3 is id 2, a2 is id 3, then a4, a5, a6 are ids 4, 5,

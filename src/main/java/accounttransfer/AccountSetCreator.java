@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.s0_2;
 import com.google.android.gms.auth.api.accounttransfer.zzl;
 import com.google.android.gms.auth.api.accounttransfer.zzo;
 import com.google.android.gms.auth.api.accounttransfer.zzr;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,7 +17,7 @@ public final class AccountSetCreator implements Parcelable.Creator<zzl> {
   @Override
   public final zzl createFromParcel(Parcel in) {
     // Used as the end offset: fields are read until dataPosition reaches it.
-    int size = ha.a_2.i0(in);
+    int size = SafeParcelReader.validateObjectHeader(in);
     int a2 = 0;
     // Records which field ids were present, so an absent field can be told apart from a zero or
     // null default.
@@ -30,29 +31,29 @@ public final class AccountSetCreator implements Parcelable.Creator<zzl> {
       // The field id sits in the low 16 bits of the header, so the header is cast to char.
       switch ((char) header) {
         case 1:
-          a1 = ha.a_2.Z(in, header);
+          a1 = SafeParcelReader.readInt(in, header);
           set.add(1);
           break;
         case 2:
-          a3 = ha.a_2.L(in, header, zzr.CREATOR);
+          a3 = SafeParcelReader.createTypedList(in, header, zzr.CREATOR);
           set.add(2);
           break;
         case 3:
-          a2 = ha.a_2.Z(in, header);
+          a2 = SafeParcelReader.readInt(in, header);
           set.add(3);
           break;
         case 4:
-          a4 = ha.a_2.C(in, header, zzo.CREATOR);
+          a4 = SafeParcelReader.createParcelable(in, header, zzo.CREATOR);
           set.add(4);
           break;
         default:
           // Ids not listed fall through here instead of failing.
-          ha.a_2.h0(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
       }
     }
     // Reading must stop exactly at the end offset; any other position throws.
     if (in.dataPosition() != size) {
-      throw new ha.a_2.a_3(
+      throw new SafeParcelReader.ParseException(
           s0_2.a(37, "Overread allowed size end=", size), in);
     }
     return new zzl(set, a1, a3, a2, a4);

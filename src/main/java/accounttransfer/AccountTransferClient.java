@@ -7,12 +7,14 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.auth.api.accounttransfer.AccountTransferException;
 import com.google.android.gms.auth.api.accounttransfer.DeviceMetaData;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.auth.zzab;
 import com.google.android.gms.internal.auth.zzad;
 import com.google.android.gms.internal.auth.zzaf;
@@ -84,49 +86,49 @@ public class AccountTransferClient
 
   /** Requests the {@link DeviceMetaData} for the given package. */
   public Task<DeviceMetaData> getDeviceMetaData(String packageName) {
-    fa.s_2.k(packageName);
+    Preconditions.checkNotNull(packageName);
 
     zzv request = new zzv(1, packageName);
 
-    return p(new DeviceMetaDataCall(this, request));
+    return doRead(new DeviceMetaDataCall(this, request));
   }
 
   /** Sends the given flag for the given package. */
   public Task<Void> setFlag(String packageName, int flag) {
-    fa.s_2.k(packageName);
+    Preconditions.checkNotNull(packageName);
 
     zzab request = new zzab(1, packageName, flag);
 
-    return v(new PutFlagCall(this, request));
+    return doWrite(new PutFlagCall(this, request));
   }
 
   /** Gets the value for a given key. */
   public Task<byte[]> getBytes(String key) {
-    fa.s_2.k(key);
+    Preconditions.checkNotNull(key);
 
     zzad getBytesRequest = new zzad(1, key);
 
-    return p(new ByteArrayCall(this, getBytesRequest));
+    return doRead(new ByteArrayCall(this, getBytesRequest));
   }
 
   /** Sets a named value. */
   public Task<Void> putBytes(String key, byte[] value) {
-    fa.s_2.k(key);
-    fa.s_2.k(value);
+    Preconditions.checkNotNull(key);
+    Preconditions.checkNotNull(value);
 
     zzaf putBytesRequest = new zzaf(1, key, value);
 
-    return v(new PutBytesCall(this, putBytesRequest));
+    return doWrite(new PutBytesCall(this, putBytesRequest));
   }
 
   /** Sets an intent for the given key. */
   public Task<Void> putIntent(String key, PendingIntent value) {
-    fa.s_2.k(key);
-    fa.s_2.k(value);
+    Preconditions.checkNotNull(key);
+    Preconditions.checkNotNull(value);
 
     zzah putIntentRequest = new zzah(1, key, value);
 
-    return v(new PutIntentCall(this, putIntentRequest));
+    return doWrite(new PutIntentCall(this, putIntentRequest));
   }
 
   /**
@@ -134,7 +136,7 @@ public class AccountTransferClient
    * completing the task with an exception.
    */
   public static void setFailure(TaskCompletionSource completer, Status failureStatus) {
-    completer.setException(new l9.c_2(failureStatus));
+    completer.setException(new AccountTransferException(failureStatus));
   }
 
   /**
@@ -169,7 +171,7 @@ public class AccountTransferClient
         throws RemoteException {
       // The cast holds because accountTransferApi builds its clients through DefaultClientFactory,
       // which returns p0_2.
-      t0_2 accountTransfer = (t0_2) ((p0_2) client).J();
+      t0_2 accountTransfer = (t0_2) ((p0_2) client).getService();
       // Must be set before execute, because the callback may complete the task while execute is
       // still running.
       this.completer = completer;

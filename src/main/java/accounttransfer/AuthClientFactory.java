@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import za.p0_2;
 
@@ -22,7 +23,7 @@ public final class AuthClientFactory
   public final Api.Client buildClient(
       Context context,
       Looper looper,
-      fa.e_2 clientSettings,
+      ClientSettings clientSettings,
       Object options,
       GoogleApiClient.ConnectionCallbacks connectionCallbacks,
       GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import za.p0_2;
 
@@ -19,7 +20,7 @@ public final class DefaultClientFactory
    */
   @Override
   public final Api.Client buildClient(
-      Context context, Looper looper, fa.e_2 clientSettings, Object options,
+      Context context, Looper looper, ClientSettings clientSettings, Object options,
       GoogleApiClient.ConnectionCallbacks connectionCallbacks,
       GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
     // AccountTransferClient passes null options; null passes the cast and reaches p0_2 as null.

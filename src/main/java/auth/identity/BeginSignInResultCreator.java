@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BeginSignInResultCreator implements Parcelable.Creator {
     public BeginSignInResultCreator() {
@@ -16,19 +16,19 @@ public final class BeginSignInResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // i0 is the offset where this object's data ends. The loop reads field headers until the
         // position reaches it.
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < i0) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id. Unknown ids are
             // skipped, so if field 1 is absent the intent stays null.
             if (((char) readInt) != 1) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         return new BeginSignInResult(pendingIntent);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
     public GetSignInIntentRequestCreator() {
@@ -15,7 +15,7 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read in any order up to the end offset i0. A repeated id overwrites the
         // earlier value.
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -29,21 +29,21 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 4) {
-                            ParcelReader.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            str4 = ParcelReader.readString(parcel, readInt);
+                            str4 = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        str3 = ParcelReader.readString(parcel, readInt);
+                        str3 = SafeParcelReader.createString(parcel, readInt);
                     }
                 } else {
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                str = ParcelReader.readString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         return new GetSignInIntentRequest(str, str2, str3, str4);
     }
 

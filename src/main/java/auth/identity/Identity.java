@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Factory for the identity clients. Every call builds a new client with default options.

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-public final class NoSavePasswordOptions implements com.google.android.gms.common.api.a_2.d_2.f_2 {
+public final class NoSavePasswordOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     public static final int DEFAULT_VALUE = 0;
 
     public NoSavePasswordOptions() {

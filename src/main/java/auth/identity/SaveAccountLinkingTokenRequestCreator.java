@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.Creator {
     public SaveAccountLinkingTokenRequestCreator() {
@@ -18,7 +18,7 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order until offset i0. Each id overwrites its variable, so a
         // duplicate keeps the last value.
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         String str = null;
         String str2 = null;
@@ -34,24 +34,24 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
                     if (c != 3) {
                         if (c != 4) {
                             if (c != 5) {
-                                ParcelReader.skipField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                str3 = ParcelReader.readString(parcel, readInt);
+                                str3 = SafeParcelReader.createString(parcel, readInt);
                             }
                         } else {
-                            arrayList = ParcelReader.readStringList(parcel, readInt);
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt);
                         }
                     } else {
-                        str2 = ParcelReader.readString(parcel, readInt);
+                        str2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 } else {
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         // Any field absent from the parcel is passed as null, including the list.
         return new SaveAccountLinkingTokenRequest(pendingIntent, str, str2, arrayList, str3);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SaveAccountLinkingTokenResultCreator implements Parcelable.Creator {
     public SaveAccountLinkingTokenResultCreator() {
@@ -15,19 +15,19 @@ public final class SaveAccountLinkingTokenResultCreator implements Parcelable.Cr
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads field headers until offset i0; only field 1 is used.
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < i0) {
             int readInt = parcel.readInt();
             // The char cast compares the low 16 bits, the field id. Any other id is skipped, and
             // without field 1 the result holds a null intent.
             if (((char) readInt) != 1) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         return new SaveAccountLinkingTokenResult(pendingIntent);
     }
 

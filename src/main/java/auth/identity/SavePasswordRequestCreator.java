@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.identity.SavePasswordRequest;
 import com.google.android.gms.auth.api.identity.SignInPassword;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SavePasswordRequestCreator implements Parcelable.Creator {
     public SavePasswordRequestCreator() {
@@ -14,7 +14,7 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         SignInPassword signInPassword = null;
         String str = null;
         while (parcel.dataPosition() < i0) {
@@ -25,15 +25,15 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                signInPassword = ParcelReader.readParcelable(parcel, readInt, SignInPassword.CREATOR);
+                signInPassword = SafeParcelReader.createParcelable(parcel, readInt, SignInPassword.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         return new SavePasswordRequest(signInPassword, str);
     }
 

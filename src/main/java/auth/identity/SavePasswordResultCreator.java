@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SavePasswordResult;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SavePasswordResultCreator implements Parcelable.Creator {
     public SavePasswordResultCreator() {
@@ -15,19 +15,19 @@ public final class SavePasswordResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // i0 marks where this object's data ends, and reading stops there.
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < i0) {
             int readInt = parcel.readInt();
             // Only the low 16 bits name the field. Field 1 is the intent; other ids are skipped,
             // so unknown fields do not break reading.
             if (((char) readInt) != 1) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         return new SavePasswordResult(pendingIntent);
     }
 

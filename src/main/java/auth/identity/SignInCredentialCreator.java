@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInCredentialCreator implements Parcelable.Creator {
     public SignInCredentialCreator() {
@@ -17,7 +17,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
         // uri carries this iteration's value. Only case 5 breaks out of the switch to store it in
         // uri2; every other case continues and leaves uri2 unchanged.
         Uri uri;
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         Uri uri2 = null;
         String str = null;
         String str2 = null;
@@ -30,39 +30,39 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
             switch ((char) readInt) {
                 case 1:
                     uri = uri2;
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 2:
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     uri = uri2;
                     continue;
                 case 3:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     uri = uri2;
                     continue;
                 case 4:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     uri = uri2;
                     continue;
                 case 5:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 6:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     uri = uri2;
                     continue;
                 case 7:
-                    str6 = ParcelReader.readString(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     uri = uri2;
                     continue;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     uri = uri2;
                     continue;
             }
             uri2 = uri;
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         // Arguments follow field id order: ids 1, 2, 3 and 4 go to str4, str5, str3 and str; id 5
         // is the Uri, 6 is str2 and 7 is str6. Absent fields stay null.
         return new SignInCredential(str4, str5, str3, str, uri2, str2, str6);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SignInPassword;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInPasswordCreator implements Parcelable.Creator {
     public SignInPasswordCreator() {
@@ -13,7 +13,7 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = ParcelReader.readHeader(parcel);
+        int i0 = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < i0) {
@@ -23,15 +23,15 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                str = ParcelReader.readString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, i0);
+        SafeParcelReader.ensureAtEnd(parcel, i0);
         return new SignInPassword(str, str2);
     }
 

@@ -1,0 +1,23 @@
+// Stand-in for an internal Play-services account-transfer record (kept under the code's name): the
+// authenticators' data and the transfer's progress.
+package com.google.android.gms.auth.api.accounttransfer;
+
+import java.util.List;
+import java.util.Set;
+
+public class zzl {
+
+    public final Set<Integer> presentFields;
+    public final int versionCode;
+    public final List<zzr> authenticatorData;
+    public final int field3;
+    public final zzo progress;
+
+    public zzl(Set<Integer> presentFields, int versionCode, List<zzr> authenticatorData, int field3, zzo progress) {
+        this.presentFields = presentFields;
+        this.versionCode = versionCode;
+        this.authenticatorData = authenticatorData;
+        this.field3 = field3;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for an internal Play-services account-transfer record (kept under the code's name): an
+// authenticator's data, its record, signature and package. CREATOR is the project's reader.
+package com.google.android.gms.auth.api.accounttransfer;
+
+import android.os.Parcelable;
+
+import java.util.Set;
+
+import accounttransfer.AccountDataCreator;
+
+public class zzr {
+
+    public static final Parcelable.Creator<zzr> CREATOR = new AccountDataCreator();
+
+    public final Set<Integer> presentFields;
+    public final int versionCode;
+    public final zzt authenticatorInfo;
+    public final String signature;
+    public final String packageName;
+    public final String extra;
+
+    public zzr(Set<Integer> presentFields, int versionCode, zzt authenticatorInfo, String signature,
+               String packageName, String extra) {
+        this.presentFields = presentFields;
+        this.versionCode = versionCode;
+        this.authenticatorInfo = authenticatorInfo;
+        this.signature = signature;
+        this.packageName = packageName;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Play services' BeginSignInResult (com.google.android.gms.auth.api.identity):
+// the intent that opens the host's sign-in screen.
+package com.google.android.gms.auth.api.identity;
+
+import android.app.PendingIntent;
+
+public class BeginSignInResult {
+
+    private final PendingIntent pendingIntent;
+
+    public BeginSignInResult(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    public PendingIntent getPendingIntent() {
+        return pendingIntent;
+    }
+}

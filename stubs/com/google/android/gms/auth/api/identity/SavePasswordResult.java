@@ -1,0 +1,18 @@
+// Stand-in for Play services' SavePasswordResult (com.google.android.gms.auth.api.identity):
+// the intent that opens the host's save-password screen.
+package com.google.android.gms.auth.api.identity;
+
+import android.app.PendingIntent;
+
+public class SavePasswordResult {
+
+    private final PendingIntent pendingIntent;
+
+    public SavePasswordResult(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    public PendingIntent getPendingIntent() {
+        return pendingIntent;
+    }
+}

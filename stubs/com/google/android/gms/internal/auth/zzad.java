@@ -1,0 +1,14 @@
+// Stand-in for an internal Play-services account-transfer request (kept under the code's name):
+// the bytes kept for an account type.
+package com.google.android.gms.internal.auth;
+
+public class zzad {
+
+    public final int versionCode;
+    public final String accountType;
+
+    public zzad(int versionCode, String accountType) {
+        this.versionCode = versionCode;
+        this.accountType = accountType;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an internal Play-services account-transfer request (kept under the code's name):
+// the device metadata of an account type.
+package com.google.android.gms.internal.auth;
+
+public class zzv {
+
+    public final int versionCode;
+    public final String accountType;
+
+    public zzv(int versionCode, String accountType) {
+        this.versionCode = versionCode;
+        this.accountType = accountType;
+    }
+}
