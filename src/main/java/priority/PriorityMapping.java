@@ -6,33 +6,33 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import u7.e_2;
+import com.google.android.datatransport.Priority;
 
-/** Maps {@link e_2} values to and from ints. */
+/** Maps {@link Priority} values to and from ints. */
 public final class PriorityMapping {
   /**
    * Reverse table from int back to priority, filled in the static block below from
    * valueByPriority.
    */
-  public static SparseArray<e_2> priorityByValue = new SparseArray<>();
-  public static HashMap<e_2, Integer> valueByPriority = new HashMap<>();
+  public static SparseArray<Priority> priorityByValue = new SparseArray<>();
+  public static HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
   static {
-    valueByPriority.put(e_2.DEFAULT, 0);
-    valueByPriority.put(e_2.VERY_LOW, 1);
-    valueByPriority.put(e_2.HIGHEST, 2);
+    valueByPriority.put(Priority.DEFAULT, 0);
+    valueByPriority.put(Priority.VERY_LOW, 1);
+    valueByPriority.put(Priority.HIGHEST, 2);
 
     // Built from the forward map so both stay in step. If two priorities ever shared an int, the
     // one iterated later would win.
-    for (e_2 priority : valueByPriority.keySet()) {
+    for (Priority priority : valueByPriority.keySet()) {
       priorityByValue.append(valueByPriority.get(priority), priority);
     }
   }
 
-  /** Returns the int value for a given {@link e_2}. */
-  public static int toValue(@NonNull e_2 priority) {
+  /** Returns the int value for a given {@link Priority}. */
+  public static int toValue(@NonNull Priority priority) {
     Integer value = valueByPriority.get(priority);
-    // Any e_2 constant other than the three put above ends up here.
+    // Any Priority constant other than the three put above ends up here.
     if (value == null) {
       throw new IllegalStateException(
           "PriorityMapping is missing known Priority value " + priority);
@@ -41,8 +41,8 @@ public final class PriorityMapping {
   }
 
   @NonNull
-  public static e_2 fromValue(int value) {
-    e_2 priority = priorityByValue.get(value);
+  public static Priority fromValue(int value) {
+    Priority priority = priorityByValue.get(value);
     // An unmapped int throws rather than returning null, so callers never get a null priority.
     if (priority == null) {
       throw new IllegalArgumentException("Unknown Priority for value " + value);

@@ -5,8 +5,10 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import org.checkerframework.checker.units.qual.Prefix;
+
 /**
- * Read at runtime. quantity must be an annotation type, and prefix falls back to AppConfig.one.
+ * Read at runtime. quantity must be an annotation type, and prefix falls back to Prefix.one.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
@@ -14,5 +16,5 @@ public @interface Measure {
 
     Class<? extends Annotation> quantity();
 
-    AppConfig prefix() default AppConfig.one;
+    Prefix prefix() default Prefix.one;
 }

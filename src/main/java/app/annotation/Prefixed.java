@@ -6,16 +6,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.Supertypes;
+import org.checkerframework.checker.units.qual.Prefix;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Type-use qualifier declared below PreferenceStore. value falls back to AppConfig.one when
+ * Type-use qualifier declared below PreferenceStore. value falls back to Prefix.one when
  * omitted.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Supertypes(PreferenceStore.class)
+@SubtypeOf(PreferenceStore.class)
 public @interface Prefixed {
-    AppConfig value() default AppConfig.one;
+    Prefix value() default Prefix.one;
 }

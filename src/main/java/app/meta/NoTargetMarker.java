@@ -5,9 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import ml.f0_2;
-import ml.h_2;
-import ml.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * 自定义无目标注解（没有适用的 ElementType）
@@ -16,7 +16,7 @@ import ml.q_2;
 @Target({}) // 表示注解无法用于任何元素类型
 @Retention(RetentionPolicy.RUNTIME) // 运行时保留注解信息
 @Documented // 包含在 javadoc 中
-@q_2
-@f0_2(TypeUseMarker.class)
-@h_2
+@InvisibleQualifier
+@SubtypeOf(TypeUseMarker.class)
+@DefaultQualifierInHierarchy
 public @interface NoTargetMarker {}

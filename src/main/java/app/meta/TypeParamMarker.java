@@ -6,9 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import ml.f0_2;
-import ml.h_2;
-import ml.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * 自定义用于类型参数（Type Parameter）的注解
@@ -18,7 +19,7 @@ import ml.i0_2;
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})   // 允许注解类型参数和类型使用
 @Retention(RetentionPolicy.RUNTIME)                           // 运行时保留注解信息
 @Documented                                                    // 包含在 Javadoc 中
-@ml.e_2(types = Void.class, value = {i0_2.UPPER_BOUND, i0_2.LOWER_BOUND})
-@f0_2({})
-@h_2
+@DefaultFor(types = Void.class, value = {TypeUseLocation.UPPER_BOUND, TypeUseLocation.LOWER_BOUND})
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeParamMarker {}

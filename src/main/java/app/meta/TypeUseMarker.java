@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import ml.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime-retained annotation that may only be placed where a type is used.
@@ -14,5 +14,5 @@ import ml.f0_2;
 @Target(ElementType.TYPE_USE)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@f0_2(TypeUseDefault.class)
+@SubtypeOf(TypeUseDefault.class)
 public @interface TypeUseMarker {}

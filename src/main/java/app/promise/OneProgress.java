@@ -1,11 +1,12 @@
 package app.promise;
 
-import deferred.Promise;
+import org.jdeferred.Promise;
+import org.jdeferred.multiple.MasterProgress;
 
 /**
  * Progress from one input promise, together with the overall done and fail counts at that moment.
  */
-public class OneProgress extends ProgressSnapshot {
+public class OneProgress extends MasterProgress {
     public final int index;
     public final Promise promise;
     public final Object progress;

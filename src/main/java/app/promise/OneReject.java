@@ -1,6 +1,6 @@
 package app.promise;
 
-import deferred.Promise;
+import org.jdeferred.Promise;
 
 /**
  * Failure of one input promise: its position in the PromiseAll arguments, the promise, and the

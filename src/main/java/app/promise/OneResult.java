@@ -1,6 +1,6 @@
 package app.promise;
 
-import deferred.Promise;
+import org.jdeferred.Promise;
 
 /**
  * Success of one input promise, stored in MultipleResults at its index together with the resolved

@@ -1,19 +1,19 @@
 package app.promise;
 
-import core.AbstractPromise;
-
-import deferred.ProgressCallback;
-import deferred.Promise;
-import deferred.RejectCallback;
-import deferred.ResolveCallback;
+import org.jdeferred.DoneCallback;
+import org.jdeferred.FailCallback;
+import org.jdeferred.ProgressCallback;
+import org.jdeferred.Promise;
+import org.jdeferred.impl.DeferredObject;
+import org.jdeferred.multiple.MasterProgress;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Resolves with every result once all promises succeed, and rejects on the first failure.
  */
-public class PromiseAll extends AbstractPromise<MultipleResults, OneReject, ProgressSnapshot>
-        implements Promise<MultipleResults, OneReject, ProgressSnapshot> {
+public class PromiseAll extends DeferredObject<MultipleResults, OneReject, MasterProgress>
+        implements Promise<MultipleResults, OneReject, MasterProgress> {
 
     public final MultipleResults results;              // 自定义结果
     public final AtomicInteger doneCount = new AtomicInteger(); // 成功计数
@@ -21,7 +21,7 @@ public class PromiseAll extends AbstractPromise<MultipleResults, OneReject, Prog
     public final int total;
 
     public PromiseAll(Promise... promises) {
-        super(0);
+        super();
         // At least one promise is required; with none, done could never reach total, so this would
         // never settle.
         if (promises == null || promises.length == 0) {
@@ -33,9 +33,9 @@ public class PromiseAll extends AbstractPromise<MultipleResults, OneReject, Prog
         for (final Promise p : promises) {
             // A copy per iteration, so each callback reports its own slot.
             final int promiseIndex = index;
-            p.fail(new RejectCallback<Object>() {
+            p.fail(new FailCallback<Object>() {
                 @Override
-                public void onReject(Object reject) {
+                public void onFail(Object reject) {
                     // Every callback locks this object, so the pending check and the settle step
                     // cannot interleave across promises.
                     synchronized (PromiseAll.this) {
@@ -46,7 +46,7 @@ public class PromiseAll extends AbstractPromise<MultipleResults, OneReject, Prog
                         }
                         int fail = failCount.incrementAndGet();
 
-                        notifyProgress(new ProgressSnapshot(doneCount.get(), fail, total));
+                        PromiseAll.this.notify(new MasterProgress(doneCount.get(), fail, total));
                         reject(new OneReject(promiseIndex, p, reject));
                     }
                 }
@@ -58,12 +58,12 @@ public class PromiseAll extends AbstractPromise<MultipleResults, OneReject, Prog
                         if (!isPending()) {
                             return;
                         }
-                        notifyProgress(new OneProgress(doneCount.get(), failCount.get(), total, promiseIndex, p, progress));
+                        PromiseAll.this.notify(new OneProgress(doneCount.get(), failCount.get(), total, promiseIndex, p, progress));
                     }
                 }
-            }).done(new ResolveCallback() {
+            }).done(new DoneCallback() {
                 @Override
-                public void onResolve(Object result) {
+                public void onDone(Object result) {
                     synchronized (PromiseAll.this) {
                         if (!isPending()) {
                             return;
@@ -72,7 +72,7 @@ public class PromiseAll extends AbstractPromise<MultipleResults, OneReject, Prog
                         // whatever the completion order.
                         results.setResult(promiseIndex, new OneResult(promiseIndex, p, result));
                         int done = doneCount.incrementAndGet();
-                        notifyProgress(new ProgressSnapshot(done, failCount.get(), total));
+                        PromiseAll.this.notify(new MasterProgress(done, failCount.get(), total));
                         if (done == total) {
                             resolve(results);
                         }

@@ -3,6 +3,8 @@ package app.util;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Key made of two required classes and an optional third. Fields are public and mutable, so
  * changing them while the key sits in a hash map makes it unreachable.
@@ -54,7 +56,7 @@ public class ClassTupleKey
         if (!firstClass.equals(that.firstClass)) return false;
         if (!secondClass.equals(that.secondClass)) return false;
 
-        return LoadedAd.isEqual(thirdClass, that.thirdClass);
+        return Util.bothNullOrEqual(thirdClass, that.thirdClass);
     }
 
     @Override

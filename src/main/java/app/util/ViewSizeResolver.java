@@ -7,13 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.Arrays;
 
 /**
  * Supplies preload sizes once the watched view has been measured. Until then it supplies none.
  */
-public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>, i4.o_2
+public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>, SizeReadyCallback
 {
 
     @Nullable
@@ -28,7 +31,7 @@ public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>
     public ViewSizeResolver(@NonNull View view)
     {
         target = new ViewPreloadTarget(view, 0);
-        target.d(this);
+        target.getSize(this);
     }
 
     @Nullable
@@ -50,12 +53,12 @@ public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>
         if (sizes == null && target == null)
         {
             target = new ViewPreloadTarget(view, 0);
-            target.d(this);
+            target.getSize(this);
         }
     }
 
     @Override
-    public void e(int width, int height)
+    public void onSizeReady(int width, int height)
     {
         sizes = new int[]{width, height};
         // The target is only needed until the size is known.
@@ -65,7 +68,7 @@ public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>
     /**
      * Its load callbacks below are empty, so loads through it never change the view.
      */
-    public static final class ViewPreloadTarget extends i4.f_2<View, Object>
+    public static final class ViewPreloadTarget extends CustomViewTarget<View, Object>
     {
 
         public ViewPreloadTarget(@NonNull View view)
@@ -74,17 +77,17 @@ public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>
         }
 
         @Override
-        public void l(@Nullable Drawable placeholder)
+        public void onResourceCleared(@Nullable Drawable placeholder)
         {
         }
 
         @Override
-        public void o(@NonNull Object resource, @Nullable j4.f_2<? super Object> glideAnimation)
+        public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> glideAnimation)
         {
         }
 
         @Override
-        public void m(@Nullable Drawable errorDrawable)
+        public void onLoadFailed(@Nullable Drawable errorDrawable)
         {
         }
 
