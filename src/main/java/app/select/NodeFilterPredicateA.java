@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import bean.FileChildNode;
 
 /**
- * Matches nodes for which MediaDataHeadProvider.isItemUnselected is true. The int constructor
+ * Matches nodes for which FreeUpSpaceHeadProvider.isNodeNotSelected is true. The int constructor
  * ignores its argument.
  */
 public final class NodeFilterPredicateA implements Predicate {
@@ -14,7 +14,7 @@ public final class NodeFilterPredicateA implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return MediaDataHeadProvider.isItemUnselected((FileChildNode) obj);
+        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) obj);
     }
 
     public NodeFilterPredicateA(int i) {

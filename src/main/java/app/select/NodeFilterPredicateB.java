@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import bean.FileChildNode;
 
 /**
- * Matches nodes for which FreeUpSpaceHeadProvider.isItemUnselected is true. The int constructor
+ * Matches nodes for which FreeUpSpaceHeadProvider.isNodeNotSelected is true. The int constructor
  * ignores its argument.
  */
 public final class NodeFilterPredicateB implements Predicate {
@@ -14,7 +14,7 @@ public final class NodeFilterPredicateB implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return FreeUpSpaceHeadProvider.isItemUnselected((FileChildNode) obj);
+        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) obj);
     }
 
     public NodeFilterPredicateB(int i) {

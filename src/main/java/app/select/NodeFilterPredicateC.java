@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import bean.FileChildNode;
 
 /**
- * Matches nodes for which FreeUpSpaceHeadProvider.isItemNotSelected is true. The int constructor
+ * Matches nodes for which FreeUpSpaceHeadProvider.isNodeNotSelected is true. The int constructor
  * ignores its argument.
  */
 public final class NodeFilterPredicateC implements Predicate {
@@ -14,7 +14,7 @@ public final class NodeFilterPredicateC implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return FreeUpSpaceHeadProvider.isItemNotSelected((FileChildNode) obj);
+        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) obj);
     }
 
     public NodeFilterPredicateC(int i) {
