@@ -20,30 +20,19 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The binding of each bound root view (the real runtime keeps it in a view tag). */
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
-
-    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
-            new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    ViewDataBinding binding = getBinding(v);
-                    if (binding != null) {
-                        binding.mRebindRunnable.run();
-                    }
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            };
+    /**
+     * The binding of each bound root view (the real runtime keeps it in a view tag); the view's
+     * owner keeps the binding.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings =
+            new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -64,13 +53,26 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             if (!mRoot.isAttachedToWindow()) {
                 // Bound once the root is attached.
-                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.removeOnAttachStateChangeListener(mRootReattachedListener);
+                mRoot.addOnAttachStateChangeListener(mRootReattachedListener);
                 return;
             }
             executePendingBindings();
         }
     };
+
+    private final View.OnAttachStateChangeListener mRootReattachedListener =
+            new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    mRebindRunnable.run();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
@@ -182,11 +184,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
+        sBindings.put(view, new WeakReference<>(this));
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
+        WeakReference<ViewDataBinding> binding = view == null ? null : sBindings.get(view);
+        return binding == null ? null : binding.get();
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
