@@ -3,8 +3,8 @@ package app.ads.core;
 import com.example.recycle16.utils.AppConfig;
 import com.google.gson.JsonSyntaxException;
 
-import app.ads.model.AdConfig;
-import app.ads.model.AdData;
+import admodel.AdConfig;
+import admodel.AdData;
 
 public class AdSelector {
 
@@ -46,7 +46,7 @@ public class AdSelector {
                         } else {
                             // No entry matching the name yields null
                             adData = null;
-                            for (AdConfig.RewardedItem item : config.getRewardedAds()) {
+                            for (AdConfig.AdConfigItem item : config.getRewardedAds()) {
                                 if (item.getAdName().contains(adName)) {
                                     adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                                     break;
@@ -60,7 +60,7 @@ public class AdSelector {
                         } else {
                             // Native, rewarded_insert and open ignore adName and always take the
                             // first entry of their list.
-                            AdConfig.NativeItem item = config.getNativeAds().get(0);
+                            AdConfig.AdConfigItem item = config.getNativeAds().get(0);
                             adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                         }
                         break;
@@ -68,7 +68,7 @@ public class AdSelector {
                         if (config == null || config.getRewardedInsertAds().isEmpty()) {
                             adData = new AdData(adId, adName, adType);
                         } else {
-                            AdConfig.RewardedInsertItem item = config.getRewardedInsertAds().get(0);
+                            AdConfig.AdConfigItem item = config.getRewardedInsertAds().get(0);
                             adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                         }
                         break;
@@ -76,7 +76,7 @@ public class AdSelector {
                         if (config == null || config.getOpenAds().isEmpty()) {
                             adData = new AdData(adId, adName, adType);
                         } else {
-                            AdConfig.OpenItem item = config.getOpenAds().get(0);
+                            AdConfig.AdConfigItem item = config.getOpenAds().get(0);
                             adData = new AdData(item.getAdId(), item.getAdName(), item.getAdType());
                         }
                         break;

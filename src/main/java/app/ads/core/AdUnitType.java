@@ -74,8 +74,8 @@ public enum AdUnitType {
                 AdConfig adConfig = AppConfig.parseJson(jsonStr, AdConfig.class);
                 if (adConfig != null && !(adConfig.getItems().isEmpty())) {
                     for (AdConfig.AdConfigItem configItem : adConfig.getItems()) {
-                        if (configItem.getKey().equals(keyStr)) {
-                            return new AdData(configItem.getAdUnitId(), configItem.getKey(), configItem.getType());
+                        if (configItem.getAdName().equals(keyStr)) {
+                            return new AdData(configItem.getAdId(), configItem.getAdName(), configItem.getAdType());
                         }
                     }
                 }

@@ -53,7 +53,7 @@ public class IntentUtils {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         try {
-            // A failure, such as no app able to handle the intent, is caught and passed to o0_2.o.
+            // A failure, such as no app able to handle the intent, is caught and passed to LogUtils.e.
             Utils.getApp().startActivity(intent);
         } catch (Exception e) {
             LogUtils.e(e);

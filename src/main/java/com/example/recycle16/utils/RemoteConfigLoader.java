@@ -8,7 +8,7 @@ import android.util.Base64;
 
 import app.ads.core.FirebaseRemoteHelper;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class RemoteConfigLoader {
     public static int retryCount;
@@ -28,7 +28,7 @@ public class RemoteConfigLoader {
      */
     public static void loadRemoteConfig(final Context context) {
         if (FirebaseRemoteHelper.getInstance(context).getRemoteKeys() != null) {
-            RemoteConfig firebaseRemoteConfig = RemoteConfig.getInstance();
+            FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             for (String key : firebaseRemoteConfig.getAll().keySet()) {
                 if (TextUtils.equals(key, "ad_config")) {
                     String value = firebaseRemoteConfig.getString(key);

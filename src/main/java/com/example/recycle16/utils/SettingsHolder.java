@@ -24,7 +24,7 @@ public class SettingsHolder {
 
     /**
      * Lazy and unsynchronized. Every instance reads and writes the same ad-click count and time in
-     * AppSettingsStore.
+     * AppConfig.
      */
     public static SettingsHolder getInstance() {
         if (instance == null) {
