@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.google.gson.Gson;
 
-import adconfig.AdBean;
+import admodel.AdConfig;
 import config.AppConfig;
 
 import javax.crypto.Cipher;
@@ -49,7 +49,7 @@ public class CryptoUtils {
         return null;
     }
 
-    public static AdBean decryptToBean(String data) {
+    public static AdConfig decryptToBean(String data) {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(IV.getBytes());
@@ -62,7 +62,7 @@ public class CryptoUtils {
 
             String decryptString = new String(decrypt);
             Gson gson = new Gson();
-            AdBean adBean = gson.fromJson(decryptString, AdBean.class);
+            AdConfig adBean = gson.fromJson(decryptString, AdConfig.class);
             return adBean;
 
         } catch (Exception e) {

@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 
-import permission.OnPermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.AppGlobals;
 
@@ -22,8 +22,8 @@ public class PermissionChecker {
      * granted.
      */
     public static boolean hasPermissions(Context context) {
-        return PermissionRequester.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                && PermissionRequester.isGranted(context, Manifest.permission.POST_NOTIFICATIONS);
+        return XXPermissions.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                && XXPermissions.isGranted(context, Manifest.permission.POST_NOTIFICATIONS);
     }
 
     public static boolean isGranted() {
@@ -51,7 +51,7 @@ public class PermissionChecker {
     public static void requestPermissions(Activity activity, PermissionCallback callback) {
 
 
-        new PermissionRequester(activity)
+        XXPermissions.with(activity)
                 .permission(
                         Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                         Manifest.permission.POST_NOTIFICATIONS// 第二个权限
@@ -69,7 +69,7 @@ public class PermissionChecker {
                             }
 
                             LogUtils.e("Permanently denied, please manually grant storage permission");
-                            PermissionRequester.startPermissionActivity(activity, denied);
+                            XXPermissions.startPermissionActivity(activity, denied);
 
 
                         } else {

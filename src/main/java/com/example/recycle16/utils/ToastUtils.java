@@ -3,6 +3,8 @@ package com.example.recycle16.utils;
 import android.content.Context;
 import android.widget.Toast;
 
+import es.dmoral.toasty.Toasty;
+
 public class ToastUtils {
 
     /**
@@ -16,7 +18,7 @@ public class ToastUtils {
             lastToast.cancel();
         }
 
-        lastToast = es.dmoral.toasty.a_2.d0(context, message);
+        lastToast = Toasty.normal(context, message);
         lastToast.show();
     }
 }
