@@ -2,7 +2,8 @@ package castmedia;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.internal.CastUtils;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -11,12 +12,12 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class CustomMessageChannel implements y9.s_2 {
 
-	public final c_2 owner;
+	public final RemoteMediaClient owner;
 
-    public CustomMessageChannel(c_2 owner) {
+    public CustomMessageChannel(RemoteMediaClient owner) {
         this.owner = owner;
         // Request ids start at a block of 10000 chosen from the low 16 bits of the seed.
-        this.requestIds = new AtomicLong((y9.a_2.i() & 0xffffL) * 10000L);
+        this.requestIds = new AtomicLong((CastUtils.i() & 0xffffL) * 10000L);
     }
 
     @Override

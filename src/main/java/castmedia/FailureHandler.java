@@ -1,7 +1,7 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -17,7 +17,7 @@ public final class FailureHandler implements OnFailureListener {
     public final void onFailure(Exception exception) {
         // A b_2 exception supplies its own status code; any other exception reports the fixed code
         // 13.
-        c_2.A0(this.owner.owner).x(this.requestId, exception instanceof b_2 ? ((b_2) exception).getStatusCode() : 13);
+        RemoteMediaClient.A0(this.owner.owner).x(this.requestId, exception instanceof ApiException ? ((ApiException) exception).getStatusCode() : 13);
     }
     public final long requestId;
     public final CustomMessageChannel owner;

@@ -1,22 +1,22 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Queued request with no payload; w() forwards only x() to j.
  */
 public final class GetMediaStatusRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public GetMediaStatusRequest(c_2 client) {
+	public GetMediaStatusRequest(RemoteMediaClient client) {
         super(client, false);
         this.client = client;
     }
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).j(this.x());
+        RemoteMediaClient.A0(this.client).j(this.x());
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
 
 }

@@ -6,8 +6,11 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import castmedia.s0_2;
+
+import parcelutil.WrapperParcels;
 
 /**
  * Binder wrapper registered under the IImagePicker descriptor.
@@ -30,9 +33,9 @@ public final class ImagePickerStub extends com.google.android.gms.internal.cast.
 	}
 
 	@Override
-	public final ta.d_2 d() throws RemoteException {
+	public final IObjectWrapper d() throws RemoteException {
 		// Sends code 2 with K0()'s result, then converts the reply through u0_2.a.
-		return u8.u0_2.a(this.T0(2, this.K0()));
+		return WrapperParcels.readWrapper(this.T0(2, this.K0()));
 	}
 
 }

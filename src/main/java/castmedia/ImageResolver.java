@@ -25,8 +25,8 @@ public class ImageResolver {
 	@Nullable
 	public WebImage getImageAt(@Nullable MediaMetadata mediaMetadata, int index) {
 		// Returns null when the metadata is null or q0() is false.
-		if (mediaMetadata != null && mediaMetadata.q0()) {
-			return (WebImage) mediaMetadata.j0().get(0);
+		if (mediaMetadata != null && mediaMetadata.hasImages()) {
+			return (WebImage) mediaMetadata.getImages().get(0);
 		}
 		return null;
 	}
@@ -34,7 +34,7 @@ public class ImageResolver {
 	@Nullable
 	public WebImage getImageForHints(@Nullable MediaMetadata mediaMetadata, @NonNull ImageHints imageHints) {
 		// hints.X() is used as the index.
-		return getImageAt(mediaMetadata, imageHints.X());
+		return getImageAt(mediaMetadata, imageHints.getType());
 	}
 
 	public final s0_2 getImagePicker() { return this.imagePicker; }

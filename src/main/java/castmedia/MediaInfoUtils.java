@@ -20,13 +20,13 @@ public class MediaInfoUtils {
     public static Uri getImageUri(@Nullable MediaInfo mediaInfo, int i) {
     	
         if (mediaInfo == null) return null;
-        MediaMetadata mediaMetadata = mediaInfo.n0();
+        MediaMetadata mediaMetadata = mediaInfo.getMetadata();
         if (mediaMetadata == null) return null;
         
-        if (mediaMetadata.j0() != null) {
+        if (mediaMetadata.getImages() != null) {
         	
-        	if (mediaMetadata.j0().size() > i) {
-        		return ((WebImage) mediaMetadata.j0().get(i)).c;
+        	if (mediaMetadata.getImages().size() > i) {
+        		return ((WebImage) mediaMetadata.getImages().get(i)).getUrl();
         	}
         	
         }
@@ -45,7 +45,7 @@ public class MediaInfoUtils {
     @Nullable
     public static Locale getTrackLocale(@NonNull MediaTrack mediaTrack) {
         
-        String str = mediaTrack.g;
+        String str = mediaTrack.getLanguage();
         // A null tag gives a null Locale rather than an exception.
         if (str != null) {
             return Locale.forLanguageTag(str);

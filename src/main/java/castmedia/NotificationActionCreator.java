@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.framework.media.NotificationAction;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a NotificationAction from a parcel using ids 2 to 4.
@@ -15,7 +16,7 @@ public final class NotificationActionCreator implements Parcelable.Creator<Notif
     @Override
     public NotificationAction createFromParcel(Parcel parcel) {
 
-        int  end = ha.a_2.i0(parcel);
+        int  end = SafeParcelReader.validateObjectHeader(parcel);
 
         // An absent field stays at 0 or null.
         int iconResId = 0;
@@ -28,15 +29,15 @@ public final class NotificationActionCreator implements Parcelable.Creator<Notif
             // The (char) cast keeps the low 16 bits of the header as the field id.
             switch ((char)readInt) {
             
-                case 2: actionId = ha.a_2.G(parcel, readInt); break;
-                case 3: iconResId = ha.a_2.Z(parcel, readInt); break;
-                case 4: title = ha.a_2.G(parcel, readInt); break;
-                default: ha.a_2.h0(parcel, readInt); break;
+                case 2: actionId = SafeParcelReader.createString(parcel, readInt); break;
+                case 3: iconResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 4: title = SafeParcelReader.createString(parcel, readInt); break;
+                default: SafeParcelReader.skipUnknownField(parcel, readInt); break;
                 
             }
         }
 
-        ha.a_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are in constructor order: actionId, iconResId, title.
         return new NotificationAction(actionId, iconResId, title);
         

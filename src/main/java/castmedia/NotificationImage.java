@@ -17,7 +17,7 @@ public final class NotificationImage {
 
 	public NotificationImage(@Nullable WebImage image) {
         // A null image gives a null imageUri.
-        imageUri = (image == null) ? null : image.c;
+        imageUri = (image == null) ? null : image.getUrl();
     }
 
 }

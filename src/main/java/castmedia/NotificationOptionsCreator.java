@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.framework.media.NotificationOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class NotificationOptionsCreator implements Parcelable.Creator<Noti
     public NotificationOptions createFromParcel(Parcel parcel) {
 
         // The loop below stops once the parcel position reaches end.
-        int end = ha.a_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // A field absent from the parcel keeps these defaults: null, 0, 0L or false.
         String sv_targetActivityClassName = null;
@@ -68,48 +69,48 @@ public final class NotificationOptionsCreator implements Parcelable.Creator<Noti
             switch ((char)readInt) {
                 // Ids 2 to 5 carry the action list, the compact indices, the skip step and the
                 // activity class name. Later ids are resource ids, a binder and two flags.
-                case 2: sv_actions = ha.a_2.I(parcel, readInt); break;
-                case 3: sv_actionsToShowInCompact = ha.a_2.u(parcel, readInt); break;
-                case 4: sv_skipStepMs = ha.a_2.c0(parcel, readInt); break;
-                case 5: sv_targetActivityClassName = ha.a_2.G(parcel, readInt); break;
-                case 6: sv_smallIconDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 7: sv_stopLiveStreamDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 8: sv_pauseDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 9: sv_playDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 10: sv_skipNextDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 11: sv_skipPrevDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 12: sv_forwardDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 13: sv_forward10DrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 14: sv_forward30DrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 15: sv_rewindDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 16: sv_rewind10DrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 17: sv_rewind30DrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 18: sv_disconnectDrawableResId = ha.a_2.Z(parcel, readInt); break;
-                case 19: sv_playTitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 20: sv_pauseTitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 21: sv_stopLiveStreamTitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 22: sv_forward10TitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 23: sv_forward30TitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 24: sv_rewind10TitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 25: sv_rewind30TitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 26: sv_skipNextTitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 27: sv_skipPrevTitleResId = ha.a_2.Z(parcel, readInt); break;
-                case 28: sv_castingToDeviceStringResId = ha.a_2.Z(parcel, readInt); break;
-                case 29: sv_disconnectTitleResId = ha.a_2.Z(parcel, readInt); break;
+                case 2: sv_actions = SafeParcelReader.createStringList(parcel, readInt); break;
+                case 3: sv_actionsToShowInCompact = SafeParcelReader.createIntArray(parcel, readInt); break;
+                case 4: sv_skipStepMs = SafeParcelReader.readLong(parcel, readInt); break;
+                case 5: sv_targetActivityClassName = SafeParcelReader.createString(parcel, readInt); break;
+                case 6: sv_smallIconDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 7: sv_stopLiveStreamDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 8: sv_pauseDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 9: sv_playDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 10: sv_skipNextDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 11: sv_skipPrevDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 12: sv_forwardDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 13: sv_forward10DrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 14: sv_forward30DrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 15: sv_rewindDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 16: sv_rewind10DrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 17: sv_rewind30DrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 18: sv_disconnectDrawableResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 19: sv_playTitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 20: sv_pauseTitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 21: sv_stopLiveStreamTitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 22: sv_forward10TitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 23: sv_forward30TitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 24: sv_rewind10TitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 25: sv_rewind30TitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 26: sv_skipNextTitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 27: sv_skipPrevTitleResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 28: sv_castingToDeviceStringResId = SafeParcelReader.readInt(parcel, readInt); break;
+                case 29: sv_disconnectTitleResId = SafeParcelReader.readInt(parcel, readInt); break;
                 // Ids 30 to 32 are named only by number and are passed on in that position.
-                case 30: sv_resId30 = ha.a_2.Z(parcel, readInt); break;
-                case 31: sv_resId31 = ha.a_2.Z(parcel, readInt); break;
-                case 32: sv_resId32 = ha.a_2.Z(parcel, readInt); break;
-                case 33: sv_visibilityBinder = ha.a_2.Y(parcel, readInt); break;
-                case 34: sv_upadteDrawableColorAutomatically = ha.a_2.P(parcel, readInt); break;
-                case 35: sv_removeNotificationWhenFinished = ha.a_2.P(parcel, readInt); break;
+                case 30: sv_resId30 = SafeParcelReader.readInt(parcel, readInt); break;
+                case 31: sv_resId31 = SafeParcelReader.readInt(parcel, readInt); break;
+                case 32: sv_resId32 = SafeParcelReader.readInt(parcel, readInt); break;
+                case 33: sv_visibilityBinder = SafeParcelReader.readIBinder(parcel, readInt); break;
+                case 34: sv_upadteDrawableColorAutomatically = SafeParcelReader.readBoolean(parcel, readInt); break;
+                case 35: sv_removeNotificationWhenFinished = SafeParcelReader.readBoolean(parcel, readInt); break;
                 // Ids with no case are handed to h0 together with their header.
-                default: ha.a_2.h0(parcel, readInt); break;
+                default: SafeParcelReader.skipUnknownField(parcel, readInt); break;
             }
         }
  
         // Runs only after the loop has reached end.
-        ha.a_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // These arguments are positional, so their order must match the NotificationOptions
         // constructor exactly. Swapping two int resource ids still compiles but sends the wrong
         // values.

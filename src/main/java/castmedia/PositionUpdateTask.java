@@ -1,12 +1,12 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.l_2;
 
 import java.util.TimerTask;
 
 public final class PositionUpdateTask extends TimerTask {
-    public PositionUpdateTask(l_2 controller, c_2 session) {
+    public PositionUpdateTask(l_2 controller, RemoteMediaClient session) {
         this.controller = controller;
         this.session = session;
     }
@@ -16,7 +16,7 @@ public final class PositionUpdateTask extends TimerTask {
     	
         // controller is read again on each run, so a change to b applies from the next cycle.
         l_2 current = this.controller;
-        c_2.K0(current.e, current.a);
+        RemoteMediaClient.K0(current.e, current.a);
         current = this.controller;
         // Re-posting only after K0 returns means each delay starts after the update has finished.
         current.e.b.postDelayed(this, current.b);
@@ -24,5 +24,5 @@ public final class PositionUpdateTask extends TimerTask {
     }
 
     public final l_2 controller;
-    public final c_2 session;
+    public final RemoteMediaClient session;
 }

@@ -1,7 +1,7 @@
 package castmedia;
 
 import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public final class QueueInsertRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public QueueInsertRequest(c_2 client, MediaQueueItem[] mediaQueueItems, int startIndex, int repeatMode, long position, JSONObject jsonObject) {
+	public QueueInsertRequest(RemoteMediaClient client, MediaQueueItem[] mediaQueueItems, int startIndex, int repeatMode, long position, JSONObject jsonObject) {
         super(client, false);
         this.session = client;
         // The array is kept by reference, so edits made before w() runs are sent.
@@ -24,10 +24,10 @@ public final class QueueInsertRequest extends com.google.android.gms.cast.framew
 	@Override
 	public final void w() {
         // startIndex, repeatMode and position are forwarded exactly as given.
-        c_2.A0(this.session).Y(this.x(), this.items, this.startIndex, this.repeatMode, this.position, this.customData);
+        RemoteMediaClient.A0(this.session).Y(this.x(), this.items, this.startIndex, this.repeatMode, this.position, this.customData);
     }
 
-    public final c_2 session;
+    public final RemoteMediaClient session;
     public final MediaQueueItem[] items;
     public final int startIndex;
     public final int repeatMode;

@@ -3,16 +3,17 @@ package castmedia;
 import android.util.LruCache;
 
 import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.framework.media.a_2;
+import com.google.android.gms.cast.framework.media.MediaQueue;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * LRU cache of queue items keyed by Integer, owned by an a_2.
  */
 public final class QueueItemCache extends LruCache<Integer, MediaQueueItem> {
 
-	public final a_2 owner;
+	public final MediaQueue owner;
 
-	public QueueItemCache(a_2 owner, int maxSize) {
+	public QueueItemCache(MediaQueue owner, int maxSize) {
 		super(maxSize);
 		this.owner = owner;
 	}
@@ -23,7 +24,7 @@ public final class QueueItemCache extends LruCache<Integer, MediaQueueItem> {
 		// Only evictions record the key in owner.g. Explicit removal and replacement by put do
 		// not.
 		if (evicted) {
-			fa.s_2.k(owner.g);
+			Preconditions.checkNotNull(owner.g);
 			owner.g.add(key);
 			
 		}

@@ -1,7 +1,7 @@
 package castmedia;
 
 import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public final class QueueLoadRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public QueueLoadRequest(c_2 client, MediaQueueItem[] mediaQueueItems, int startIndex, JSONObject jsonObject) {
+	public QueueLoadRequest(RemoteMediaClient client, MediaQueueItem[] mediaQueueItems, int startIndex, JSONObject jsonObject) {
         super(client, false);
         this.session = client;
         this.items = mediaQueueItems;
@@ -22,10 +22,10 @@ public final class QueueLoadRequest extends com.google.android.gms.cast.framewor
     public final void w() throws y9.p_2 {
         // The three arguments after startIndex are fixed at 0, -1 and -1L, so callers cannot set
         // them.
-        c_2.A0(this.session).X(this.x(), this.items, this.startIndex, 0, -1, -1L, this.customData);
+        RemoteMediaClient.A0(this.session).X(this.x(), this.items, this.startIndex, 0, -1, -1L, this.customData);
     }
 
-    public final c_2 session;
+    public final RemoteMediaClient session;
     public final MediaQueueItem[] items;
     public final int startIndex;
     public final JSONObject customData;

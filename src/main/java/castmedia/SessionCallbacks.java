@@ -1,5 +1,8 @@
 package castmedia;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.List;
 
 import castmedia.k1_2;
@@ -11,9 +14,9 @@ import castmedia.u0_2;
 public final class SessionCallbacks extends u0_2 {
 
 	@Override
-	public final ta.d_2 zze() {
+	public final IObjectWrapper zze() {
 		// Wraps the base object itself in a ta.f_2.
-		return new ta.f_2<>(this.session);
+		return ObjectWrapper.wrap(this.session);
 	}
 
 	@Override

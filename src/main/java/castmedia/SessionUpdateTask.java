@@ -1,6 +1,6 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.a_2;
+import com.google.android.gms.cast.framework.media.MediaQueue;
 
 import java.util.TimerTask;
 
@@ -11,12 +11,12 @@ public final class SessionUpdateTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		a_2.t(this.session);
+		MediaQueue.t(this.session);
 	}
 
-    public SessionUpdateTask(a_2 session) {
+    public SessionUpdateTask(MediaQueue session) {
         this.session = session;
     }
 
-    public final a_2 session;
+    public final MediaQueue session;
 }

@@ -1,6 +1,6 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class SetCustomDataRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-    public SetCustomDataRequest(c_2 client, JSONObject customData) {
+    public SetCustomDataRequest(RemoteMediaClient client, JSONObject customData) {
         super(client, false);
         this.client = client;
         this.customData = customData;
@@ -17,13 +17,13 @@ public final class SetCustomDataRequest extends com.google.android.gms.cast.fram
 
     @Override
 	public final void w() throws y9.p_2 {
-        c_2.A0(this.client).R(super.x(), this.customData);
+        RemoteMediaClient.A0(this.client).R(super.x(), this.customData);
     }
     
     /**
      * Held by reference, so edits made before w() runs are what gets sent.
      */
     public final JSONObject customData;
-    public final c_2 client;
+    public final RemoteMediaClient client;
 
 }

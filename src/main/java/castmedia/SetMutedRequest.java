@@ -1,6 +1,6 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class SetMutedRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public SetMutedRequest(c_2 client, boolean muted, JSONObject data) {
+	public SetMutedRequest(RemoteMediaClient client, boolean muted, JSONObject data) {
         super(client, false);
         this.client = client;
         this.muted = muted;
@@ -18,10 +18,10 @@ public final class SetMutedRequest extends com.google.android.gms.cast.framework
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).n(this.x(), this.muted, this.data);
+        RemoteMediaClient.A0(this.client).n(this.x(), this.muted, this.data);
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
     public final boolean muted;
 	/**
 	 * Held by reference; edits made before w() runs are sent.

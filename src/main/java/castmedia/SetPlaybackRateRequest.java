@@ -1,6 +1,6 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class SetPlaybackRateRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public SetPlaybackRateRequest(c_2 client, double playbackRate, JSONObject data) {
+	public SetPlaybackRateRequest(RemoteMediaClient client, double playbackRate, JSONObject data) {
         super(client, false);
         this.client = client;
         // Forwarded exactly as given; nothing here checks its range.
@@ -19,10 +19,10 @@ public final class SetPlaybackRateRequest extends com.google.android.gms.cast.fr
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).o(this.x(), this.playbackRate, this.data);
+        RemoteMediaClient.A0(this.client).o(this.x(), this.playbackRate, this.data);
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
     public final double playbackRate;
     public final JSONObject data;
 

@@ -1,6 +1,6 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class SetTextTrackRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public SetTextTrackRequest(c_2 client, JSONObject data) {
+	public SetTextTrackRequest(RemoteMediaClient client, JSONObject data) {
         super(client, false);
         this.client = client;
         this.data = data;
@@ -17,10 +17,10 @@ public final class SetTextTrackRequest extends com.google.android.gms.cast.frame
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).S(this.x(), this.data);
+        RemoteMediaClient.A0(this.client).S(this.x(), this.data);
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
     /**
      * Held by reference; edits made before w() runs are what gets sent.
      */

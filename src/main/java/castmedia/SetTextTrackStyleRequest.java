@@ -1,14 +1,14 @@
 package castmedia;
 
 import com.google.android.gms.cast.TextTrackStyle;
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Queued request whose w() forwards x() and style to p on A0(client).
  */
 public final class SetTextTrackStyleRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public SetTextTrackStyleRequest(c_2 client, TextTrackStyle textTrackStyle) {
+	public SetTextTrackStyleRequest(RemoteMediaClient client, TextTrackStyle textTrackStyle) {
         super(client, false);
         this.client = client;
         // Held by reference; style changes made before w() runs are sent.
@@ -17,10 +17,10 @@ public final class SetTextTrackStyleRequest extends com.google.android.gms.cast.
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).p(this.x(), this.style);
+        RemoteMediaClient.A0(this.client).p(this.x(), this.style);
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
     public final TextTrackStyle style;
 
 }

@@ -1,6 +1,6 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class SetVolumeAltRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public SetVolumeAltRequest(c_2 client, double level, JSONObject jsonObject) {
+	public SetVolumeAltRequest(RemoteMediaClient client, double level, JSONObject jsonObject) {
         super(client, false);
         this.client = client;
         // Forwarded unchanged; nothing here checks its range.
@@ -19,10 +19,10 @@ public final class SetVolumeAltRequest extends com.google.android.gms.cast.frame
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).m(this.x(), this.level, this.data);
+        RemoteMediaClient.A0(this.client).m(this.x(), this.level, this.data);
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
     public final double level;
     public final JSONObject data;
     

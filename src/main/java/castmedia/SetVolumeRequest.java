@@ -1,13 +1,14 @@
 package castmedia;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.MediaSeekOptions;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Queued request whose w() forwards x() and volume to k on A0(client).
  */
 public final class SetVolumeRequest extends com.google.android.gms.cast.framework.media.i_2 {
 
-	public SetVolumeRequest(c_2 client, s9.g_2 volume) {
+	public SetVolumeRequest(RemoteMediaClient client, MediaSeekOptions volume) {
         super(client, false);
         this.client = client;
         this.volume = volume;
@@ -15,13 +16,13 @@ public final class SetVolumeRequest extends com.google.android.gms.cast.framewor
 
     @Override
     public final void w() throws y9.p_2 {
-        c_2.A0(this.client).k(super.x(), this.volume);
+        RemoteMediaClient.A0(this.client).k(super.x(), this.volume);
     }
 
-    public final c_2 client;
+    public final RemoteMediaClient client;
     /**
      * Held by reference, as given at construction.
      */
-    public final s9.g_2 volume;
+    public final MediaSeekOptions volume;
 
 }

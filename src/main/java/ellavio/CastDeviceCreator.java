@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.internal.zzz;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
-
-import parcels.ParcelReader;
 
 /**
  * Builds a CastDevice from id-tagged parcel fields. Absent ids leave null, 0 or false, except
@@ -20,7 +19,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String field2 = null;
       String field3 = null;
       String field4 = null;
@@ -47,66 +46,66 @@ public final class CastDeviceCreator implements Parcelable.Creator {
       // selects case 10.
       switch ((char)header) {
          case 2:
-            field2 = ParcelReader.createString(parcel, header);
+            field2 = SafeParcelReader.createString(parcel, header);
             break;
          case 3:
-            field3 = ParcelReader.createString(parcel, header);
+            field3 = SafeParcelReader.createString(parcel, header);
             break;
               case 4:
-                  field4 = ParcelReader.createString(parcel, header);
+                  field4 = SafeParcelReader.createString(parcel, header);
                   break;
               case 5:
-                  field5 = ParcelReader.createString(parcel, header);
+                  field5 = SafeParcelReader.createString(parcel, header);
                   break;
               case 6:
-                  field6 = ParcelReader.createString(parcel, header);
+                  field6 = SafeParcelReader.createString(parcel, header);
                   break;
               case 7:
-                  field7 = ParcelReader.readInt(parcel, header);
+                  field7 = SafeParcelReader.readInt(parcel, header);
                   break;
               case 8:
                   // Kept as a raw ArrayList, filled from WebImage entries.
-                  webImages = ParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
+                  webImages = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
                   break;
               case 9:
-                  field9 = ParcelReader.readInt(parcel, header);
+                  field9 = SafeParcelReader.readInt(parcel, header);
                   break;
               case 10:
-                  field10 = ParcelReader.readInt(parcel, header);
+                  field10 = SafeParcelReader.readInt(parcel, header);
                   break;
               case 11:
-                  field11 = ParcelReader.createString(parcel, header);
+                  field11 = SafeParcelReader.createString(parcel, header);
                   break;
               case 12:
-                  field12 = ParcelReader.createString(parcel, header);
+                  field12 = SafeParcelReader.createString(parcel, header);
                   break;
               case 13:
-                  field13 = ParcelReader.readInt(parcel, header);
+                  field13 = SafeParcelReader.readInt(parcel, header);
                   break;
               case 14:
-                  field14 = ParcelReader.createString(parcel, header);
+                  field14 = SafeParcelReader.createString(parcel, header);
                   break;
               case 15:
-                  field15 = ParcelReader.createByteArray(parcel, header);
+                  field15 = SafeParcelReader.createByteArray(parcel, header);
                   break;
               case 16:
-                  field16 = ParcelReader.createString(parcel, header);
+                  field16 = SafeParcelReader.createString(parcel, header);
                   break;
               case 17:
-                  field17 = ParcelReader.readBoolean(parcel, header);
+                  field17 = SafeParcelReader.readBoolean(parcel, header);
                   break;
               case 18:
-                  field18 = ParcelReader.createParcelable(parcel, header, zzz.CREATOR);
+                  field18 = SafeParcelReader.createParcelable(parcel, header, zzz.CREATOR);
                   break;
               // Unknown ids are skipped rather than rejected, so a parcel with extra fields still
               // decodes.
               default:
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
          }
     }
 
       // Checked only after every field has been consumed.
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments follow id order 2 through 18. A new id needs its matching position here.
       return new CastDevice(field2, field3, field4, field5, field6, field7, webImages, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18);
   }

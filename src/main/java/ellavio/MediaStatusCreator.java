@@ -10,10 +10,9 @@ import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.VideoInfo;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
-
-import parcels.ParcelReader;
 
 /**
  * Builds a MediaStatus from a parcel of id-tagged fields. Any id missing from the parcel leaves
@@ -24,7 +23,7 @@ public final class MediaStatusCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     MediaInfo mediaInfo = null;
     long[] longArray = null;
     String str = null;
@@ -52,77 +51,77 @@ public final class MediaStatusCreator implements Parcelable.Creator {
       // 0x00100003 selects case 3.
       switch ((char)header) {
         case 2:
-          mediaInfo = ParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
+          mediaInfo = SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
           break;
         case 3:
-          mStreamPosition = ParcelReader.readLong(parcel, header);
+          mStreamPosition = SafeParcelReader.readLong(parcel, header);
           break;
         case 4:
-          field4 = ParcelReader.readInt(parcel, header);
+          field4 = SafeParcelReader.readInt(parcel, header);
           break;
         case 5:
-          field5 = ParcelReader.readDouble(parcel, header);
+          field5 = SafeParcelReader.readDouble(parcel, header);
           break;
         case 6:
-          field6 = ParcelReader.readInt(parcel, header);
+          field6 = SafeParcelReader.readInt(parcel, header);
           break;
         case 7:
-          field7 = ParcelReader.readInt(parcel, header);
+          field7 = SafeParcelReader.readInt(parcel, header);
           break;
         case 8:
-          field8 = ParcelReader.readLong(parcel, header);
+          field8 = SafeParcelReader.readLong(parcel, header);
           break;
         case 9:
-          timestamp = ParcelReader.readLong(parcel, header);
+          timestamp = SafeParcelReader.readLong(parcel, header);
           break;
         case 10:
-          field10 = ParcelReader.readDouble(parcel, header);
+          field10 = SafeParcelReader.readDouble(parcel, header);
           break;
         case 11:
-          field11 = ParcelReader.readBoolean(parcel, header);
+          field11 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 12:
-          longArray = ParcelReader.createLongArray(parcel, header);
+          longArray = SafeParcelReader.createLongArray(parcel, header);
           break;
         case 13:
-          field13 = ParcelReader.readInt(parcel, header);
+          field13 = SafeParcelReader.readInt(parcel, header);
           break;
         case 14:
-          field14 = ParcelReader.readInt(parcel, header);
+          field14 = SafeParcelReader.readInt(parcel, header);
           break;
         case 15:
-          str = ParcelReader.createString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         case 16:
-          field16 = ParcelReader.readInt(parcel, header);
+          field16 = SafeParcelReader.readInt(parcel, header);
           break;
         case 17:
-          arrayList = ParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
+          arrayList = SafeParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
           break;
         case 18:
-          field18 = ParcelReader.readBoolean(parcel, header);
+          field18 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 19:
-          adBreakStatus = ParcelReader.createParcelable(parcel, header, AdBreakStatus.CREATOR);
+          adBreakStatus = SafeParcelReader.createParcelable(parcel, header, AdBreakStatus.CREATOR);
           break;
         case 20:
-          videoInfo = ParcelReader.createParcelable(parcel, header, VideoInfo.CREATOR);
+          videoInfo = SafeParcelReader.createParcelable(parcel, header, VideoInfo.CREATOR);
           break;
         case 21:
-          mediaLiveSeekableRange = ParcelReader.createParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
+          mediaLiveSeekableRange = SafeParcelReader.createParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
           break;
         case 22:
-          queueData = ParcelReader.createParcelable(parcel, header, MediaQueueData.CREATOR);
+          queueData = SafeParcelReader.createParcelable(parcel, header, MediaQueueData.CREATOR);
           break;
         // Unknown ids are skipped rather than rejected, so a parcel with extra fields still
         // decodes.
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checked only after the loop, once every field up to the end offset has been consumed.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow field id order 2 through 22. A new id must go in at its matching position
     // here.
     return new MediaStatus(mediaInfo, mStreamPosition, field4, field5, field6, field7, field8, timestamp, field10, field11, longArray, field13, field14, str, field16, arrayList, field18, adBreakStatus, videoInfo, mediaLiveSeekableRange, queueData);

@@ -3,13 +3,11 @@ package ellavio;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cast.CastPreconditions;
-
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.internal.CastUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
-
-import parcels.ParcelReader;
 
 /**
  * Builds a MediaTrack from id-tagged parcel fields. Missing string and list fields stay null;
@@ -20,7 +18,7 @@ public final class MediaTrackCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String field10 = null;
     String field4 = null;
     String field5 = null;
@@ -35,42 +33,42 @@ public final class MediaTrackCreator implements Parcelable.Creator {
       // Only the low 16 bits of the header select the case. A repeated id keeps its last value.
       switch ((char)header) {
         case 2:
-          field2 = ParcelReader.readLong(parcel, header);
+          field2 = SafeParcelReader.readLong(parcel, header);
           break;
         case 3:
-          field3 = ParcelReader.readInt(parcel, header);
+          field3 = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          field4 = ParcelReader.createString(parcel, header);
+          field4 = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          field5 = ParcelReader.createString(parcel, header);
+          field5 = SafeParcelReader.createString(parcel, header);
           break;
         case 6:
-          field6 = ParcelReader.createString(parcel, header);
+          field6 = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          field7 = ParcelReader.createString(parcel, header);
+          field7 = SafeParcelReader.createString(parcel, header);
           break;
         case 8:
-          field8 = ParcelReader.readInt(parcel, header);
+          field8 = SafeParcelReader.readInt(parcel, header);
           break;
         case 9:
-          arrayList = ParcelReader.createStringList(parcel, header);
+          arrayList = SafeParcelReader.createStringList(parcel, header);
           break;
         case 10:
-          field10 = ParcelReader.createString(parcel, header);
+          field10 = SafeParcelReader.createString(parcel, header);
           break;
         // Unknown ids are skipped, so a parcel with extra fields still decodes.
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Field 10 is read as a string and then goes through CastPreconditions.parse. Ids 2 to 9 pass
     // through unchanged, in id order.
-    return new MediaTrack(field2, field3, field4, field5, field6, field7, field8, arrayList, CastPreconditions.parse(field10));
+    return new MediaTrack(field2, field3, field4, field5, field6, field7, field8, arrayList, CastUtils.jsonStringToJsonObject(field10));
   }
 
   @Override

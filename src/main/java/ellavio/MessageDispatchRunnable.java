@@ -1,5 +1,6 @@
 package ellavio;
 
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.l_2;
 import com.google.android.gms.cast.m_2;
 
@@ -16,19 +17,19 @@ public final class MessageDispatchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    com.google.android.gms.cast.a_2.e_2 callback;
+    Cast.MessageReceivedCallback callback;
     l_2 owner = this.owner;
     String namespace = this.namespace;
     String message = this.message;
     // Only the lookup holds the lock on C. The callback runs after the lock is released, so it
     // does not execute under that lock.
     synchronized (owner.b.C) {
-      callback = (com.google.android.gms.cast.a_2.e_2) owner.b.C.get(namespace);
+      callback = (Cast.MessageReceivedCallback) owner.b.C.get(namespace);
     }
     if (callback != null) {
-      callback.a(owner.b.A, namespace, message);
+      callback.onMessageReceived(owner.b.A, namespace, message);
     } else {
-      m_2.G.a("Discarded message for unknown namespace '%s'", namespace);
+      m_2.G.d("Discarded message for unknown namespace '%s'", namespace);
     }
   }
 }

@@ -1,22 +1,23 @@
 package ellavio;
 
 import cast.CastSession;
-import cast.ChannelException;
 
 import org.json.JSONObject;
 
 import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.e_2;
+import com.google.android.gms.cast.RemoteMediaPlayer;
 import com.google.android.gms.cast.v_2;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import y9.p_2;
 
 public final class QueueRequest extends v_2 {
-  public final e_2 session;
+  public final RemoteMediaPlayer session;
   public final MediaQueueItem[] items;
   public final int index;
   public final JSONObject json;
 
-  public QueueRequest(e_2 session, final k_2 googleApiClient, MediaQueueItem[] mediaQueueItems, int index, JSONObject json) {
+  public QueueRequest(RemoteMediaPlayer session, final GoogleApiClient googleApiClient, MediaQueueItem[] mediaQueueItems, int index, JSONObject json) {
     super(session, googleApiClient);
     this.session = session;
     this.items = mediaQueueItems;
@@ -25,9 +26,9 @@ public final class QueueRequest extends v_2 {
   }
 
   @Override
-  public final void D(CastSession castSession) throws ChannelException {
+  public final void D(CastSession castSession) throws p_2 {
     // Only items, index and json come from the caller. The other arguments are fixed at 0, -1 and
     // -1L.
-    e_2.T(this.session).X(E(), this.items, this.index, 0, -1, -1L, this.json);
+    RemoteMediaPlayer.T(this.session).X(E(), this.items, this.index, 0, -1, -1L, this.json);
   }
 }

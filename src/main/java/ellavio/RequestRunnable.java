@@ -19,6 +19,6 @@ public final class RequestRunnable implements Runnable {
   public final void run() {
     l_2 owner = this.owner;
     int value = this.value;
-    m_2.p0(owner.b).b(value);
+    m_2.p0(owner.b).onApplicationDisconnected(value);
   }
 }

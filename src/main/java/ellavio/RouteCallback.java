@@ -21,10 +21,10 @@ public final class RouteCallback extends MediaRouter.Callback {
       this.service.E("onRouteUnselected, no device was selected");
       return;
     }
-    CastDevice device = CastDevice.h0(info.getExtras());
+    CastDevice device = CastDevice.getFromBundle(info.getExtras());
     // A route with no readable CastDevice counts as a mismatch. The null test comes first, so U()
     // is never called on null.
-    if (device == null || !device.U().equals(this.service.i.U())) {
+    if (device == null || !device.getDeviceId().equals(this.service.i.getDeviceId())) {
       this.service.E("onRouteUnselected, device does not match");
     } else {
       // Reached only when the unselected route's device matches the selected one by U().

@@ -1,17 +1,18 @@
 package ellavio;
 
 import cast.CastSession;
-import cast.ChannelException;
 
-import com.google.android.gms.cast.e_2;
+import com.google.android.gms.cast.RemoteMediaPlayer;
 import com.google.android.gms.cast.v_2;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import y9.p_2;
 
 /**
  * Sends ids through T(session).l when D runs.
  */
 public final class TracksRequest extends v_2 {
-  public final e_2 session;
+  public final RemoteMediaPlayer session;
 
   /**
    * The caller's array is kept by reference, so any change made to it before D runs is what gets
@@ -19,7 +20,7 @@ public final class TracksRequest extends v_2 {
    */
   public final long[] ids;
 
-  public TracksRequest(e_2 session, final k_2 googleApiClient, long[]
+  public TracksRequest(RemoteMediaPlayer session, final GoogleApiClient googleApiClient, long[]
       ids) {
     super(session, googleApiClient);
     this.session = session;
@@ -27,7 +28,7 @@ public final class TracksRequest extends v_2 {
   }
 
   @Override
-  public final void D(CastSession castSession) throws ChannelException {
-    e_2.T(this.session).l(E(), this.ids);
+  public final void D(CastSession castSession) throws p_2 {
+    RemoteMediaPlayer.T(this.session).l(E(), this.ids);
   }
 }

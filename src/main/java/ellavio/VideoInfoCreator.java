@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.VideoInfo;
-
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a VideoInfo from a parcel. Any of ids 2, 3 or 4 absent from the parcel leaves that value
@@ -16,7 +15,7 @@ public final class VideoInfoCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int height = 0;
     int width = 0;
     int hdrType = 0;
@@ -24,20 +23,20 @@ public final class VideoInfoCreator implements Parcelable.Creator {
       int header = parcel.readInt();
       switch (((char) header)) {
         case 2:
-          height = ParcelReader.readInt(parcel, header);
+          height = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          width = ParcelReader.readInt(parcel, header);
+          width = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          hdrType = ParcelReader.readInt(parcel, header);
+          hdrType = SafeParcelReader.readInt(parcel, header);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow id order 2, 3, 4.
     return new VideoInfo(height, width, hdrType);
   }

@@ -3,10 +3,9 @@ package app.cast;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.cast.w0_2;
 import com.google.android.gms.internal.cast.x_2;
-
-import wrapper.CastStatusListener;
 
 /**
  * Codes 1 to 3 map to getAppVisibility, onAppForegrounded and onAppBackgrounded. Code 4 replies
@@ -22,7 +21,7 @@ public abstract class AppVisibilityListenerStub extends x_2 implements IAppVisib
     public final boolean K0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
-                CastStatusListener visible = getAppVisibility();
+                IObjectWrapper visible = getAppVisibility();
                 reply.writeNoException();
                 w0_2.e(reply, visible);
             }

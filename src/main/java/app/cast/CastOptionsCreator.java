@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
-
-import safeparcel.ParcelReader;
 
 /**
  * Builds CastOptions from a parcel of id-tagged fields, which may come in any order.
@@ -25,7 +24,7 @@ public final class CastOptionsCreator implements Parcelable.Creator {
     }
 
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LaunchOptions launchOptions = null;
         CastMediaOptions castMediaOptions = null;
         ArrayList arrayList = null;
@@ -48,58 +47,58 @@ public final class CastOptionsCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 2:
-                    str = ParcelReader.readString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    arrayList = ParcelReader.readStringList(parcel, header);
+                    arrayList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4:
-                    bool = ParcelReader.readBoolean(parcel, header);
+                    bool = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    launchOptions = ParcelReader.readParcelable(parcel, header, LaunchOptions.CREATOR);
+                    launchOptions = SafeParcelReader.createParcelable(parcel, header, LaunchOptions.CREATOR);
                     break;
                 case 6:
-                    z = ParcelReader.readBoolean(parcel, header);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    castMediaOptions = ParcelReader.readParcelable(parcel, header, CastMediaOptions.CREATOR);
+                    castMediaOptions = SafeParcelReader.createParcelable(parcel, header, CastMediaOptions.CREATOR);
                     break;
                 case 8:
-                    z2 = ParcelReader.readBoolean(parcel, header);
+                    z2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    low = ParcelReader.readDouble(parcel, header);
+                    low = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 10:
-                    bool2 = ParcelReader.readBoolean(parcel, header);
+                    bool2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    bool3 = ParcelReader.readBoolean(parcel, header);
+                    bool3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    j = ParcelReader.readBoolean(parcel, header);
+                    j = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    arrayList2 = ParcelReader.readStringList(parcel, header);
+                    arrayList2 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 14:
-                    l = ParcelReader.readBoolean(parcel, header);
+                    l = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    i2 = ParcelReader.readBoolean(parcel, header);
+                    i2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Ids not listed, including 1 and any above 16, are skipped, so unknown fields
                     // do not fail the read.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 2 to 16 in order. For example, a parcel holding
         // only id 9 sets low and leaves every other field at its default.
         return new CastOptions(str, arrayList, bool, launchOptions, z, castMediaOptions, z2, low, bool2, bool3, j, arrayList2, l, i, i2);

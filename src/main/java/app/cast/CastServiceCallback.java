@@ -31,7 +31,7 @@ public final class CastServiceCallback extends CastConnectionControllerStub {
             m_2 castApi = (m_2) this.client.controller;
             // Method key 8406 identifies the launch call, and LaunchCompleteListener receives its
             // outcome.
-            castApi.H(1,
+            castApi.doWrite(
                     builder.run((RemoteCall<CastClient, TaskCompletionSource>) (callbacks, source) ->
                             castApi.P(applicationId, options, callbacks, source)
                     ).setMethodKey(8406).build()
@@ -46,7 +46,7 @@ public final class CastServiceCallback extends CastConnectionControllerStub {
             m_2 castApi = (m_2) this.client.controller;
             // No completion listener is attached, so the outcome of the join is never reported
             // back here.
-            castApi.H(1,
+            castApi.doWrite(
                     builder.run((RemoteCall<CastClient, TaskCompletionSource>) (callbacks, source) ->
                             castApi.V(sessionId, callbacks, source)
                     ).setMethodKey(8409).build()
@@ -61,7 +61,7 @@ public final class CastServiceCallback extends CastConnectionControllerStub {
             m_2 castApi = (m_2) this.client.controller;
             // Method key 8407 identifies the send, and MessageCompleteListener receives its
             // outcome.
-            castApi.H(1,
+            castApi.doWrite(
                     builder.run(new SendMessageCall(castApi, namespace, message, null)).setMethodKey(8407).build()
             ).addOnCompleteListener(new MessageCompleteListener(this));
         }

@@ -3,13 +3,13 @@ package app.cast;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for cast state; onCastStateChanged receives the raw int state.
  */
 public interface CastStateListenerApi extends IInterface {
 
-    CastStatusListener getStateWrapper() throws RemoteException;
+    IObjectWrapper getStateWrapper() throws RemoteException;
     void onCastStateChanged(int i) throws RemoteException;
 }

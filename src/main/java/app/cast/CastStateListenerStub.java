@@ -3,10 +3,9 @@ package app.cast;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.cast.w0_2;
 import com.google.android.gms.internal.cast.x_2;
-
-import dynamic.CastStatusListener;
 
 public abstract class CastStateListenerStub extends x_2 implements CastStateListenerApi {
     public CastStateListenerStub() {
@@ -17,7 +16,7 @@ public abstract class CastStateListenerStub extends x_2 implements CastStateList
     @Override
     public final boolean K0(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
-            CastStatusListener wrapper = getStateWrapper();
+            IObjectWrapper wrapper = getStateWrapper();
             // The no-exception marker must come before the payload, because the caller reads the
             // status first.
             parcel2.writeNoException();

@@ -1,7 +1,7 @@
 package app.cast;
 
-import wrapper.CastStatusListener;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class DiscoveryCallbackStub extends CastStateListenerStub {
 
@@ -18,8 +18,8 @@ public final class DiscoveryCallbackStub extends CastStateListenerStub {
     }
 
     @Override
-    public final CastStatusListener getStateWrapper() {
+    public final IObjectWrapper getStateWrapper() {
         // Each call builds a new wrapper around the same callback.
-        return new ObjectWrapper<>(callback);
+        return ObjectWrapper.wrap(callback);
     }
 }

@@ -4,9 +4,10 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import cast.CastLogger;
 import common.InternalApi;
-import wrapper.CastStatusListener;
 
 @InternalApi
 public final class DiscoveryHelper {
@@ -20,7 +21,7 @@ public final class DiscoveryHelper {
     }
 
     @Nullable
-    public final CastStatusListener getWrappedDiscovery() {
+    public final IObjectWrapper getWrappedDiscovery() {
         try {
             return this.discoveryManager.getDiscoveryWrapper();
         } catch (RemoteException e) {

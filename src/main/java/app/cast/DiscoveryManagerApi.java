@@ -3,12 +3,12 @@ package app.cast;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface DiscoveryManagerApi extends IInterface {
 
     /**
      * Returns a wrapper object; may throw RemoteException when called across processes.
      */
-    CastStatusListener getDiscoveryWrapper() throws RemoteException;
+    IObjectWrapper getDiscoveryWrapper() throws RemoteException;
 }

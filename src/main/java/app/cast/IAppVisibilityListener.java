@@ -3,14 +3,14 @@ package app.cast;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAppVisibilityListener extends IInterface {
 
     /**
      * Reached through transaction code 1 of AppVisibilityListenerStub.
      */
-    CastStatusListener getAppVisibility() throws RemoteException;
+    IObjectWrapper getAppVisibility() throws RemoteException;
 
     void onAppForegrounded() throws RemoteException;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import status.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for the cast service. Every call may cross a process boundary, so each method
@@ -21,7 +21,7 @@ public interface ICastService extends IInterface {
 
     boolean isConnected() throws RemoteException;
 
-    CastStatusListener getSessionListener() throws RemoteException;
+    IObjectWrapper getSessionListener() throws RemoteException;
 
     /**
      * May return null, so callers must check the result before using it.

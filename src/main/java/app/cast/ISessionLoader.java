@@ -5,12 +5,12 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import wrapper.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ISessionLoader extends IInterface {
 
     @Nullable
-    CastStatusListener loadSession(@Nullable String sessionId) throws RemoteException;
+    IObjectWrapper loadSession(@Nullable String sessionId) throws RemoteException;
 
     boolean isLoaded() throws RemoteException;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import wrapper.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * SessionProxyStub dispatches to these methods. getWrappedSession is code 1, setMuted code 4 and
@@ -28,5 +28,5 @@ public interface ISessionProxy extends IInterface {
 
     void onEnded(@Nullable Bundle sessionStatus) throws RemoteException;
 
-    CastStatusListener getWrappedSession() throws RemoteException;
+    IObjectWrapper getWrappedSession() throws RemoteException;
 }

@@ -2,7 +2,7 @@ package app.cast;
 
 import androidx.annotation.Nullable;
 
-import dynamic.CastStatusListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ProviderImpl extends ProviderBase {
     public final SessionProvider registry;
@@ -16,7 +16,7 @@ public final class ProviderImpl extends ProviderBase {
 
     @Override
     @Nullable
-    public CastStatusListener getSessionWrapper(@Nullable String appId) {
+    public IObjectWrapper getSessionWrapper(@Nullable String appId) {
         // createSession may return null, and that is passed on as a null wrapper instead of
         // throwing.
         Session s = registry.createSession(appId);

@@ -2,16 +2,16 @@ package app.cast;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.cast.framework.media.c_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.ConnectionResult;
 
-import ellavio.ConnectionCallback;
+import ellavio.ConnectionListener;
 
 /**
  * Forwards connection events to the session's API. Each handler does nothing when getSessionApi
  * returns null, and a RemoteException is logged, never rethrown.
  */
-public final class SessionConnectionCallbacks extends ConnectionCallback {
+public final class SessionConnectionCallbacks extends ConnectionListener {
   public final CastSessionImpl session;
 
   public SessionConnectionCallbacks(CastSessionImpl session, SessionStartRequest request) {
@@ -26,7 +26,7 @@ public final class SessionConnectionCallbacks extends ConnectionCallback {
       try {
         // The media client is optional. When it is set, it is called before the API hears of the
         // connection.
-        c_2 mediaClient = session.mediaClient;
+        RemoteMediaClient mediaClient = session.mediaClient;
         if (mediaClient != null) {
           mediaClient.L0();
         }

@@ -2,8 +2,8 @@ package app.cast;
 
 import android.os.RemoteException;
 
-import dynamic.CastStatusListener;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Passes each session callback on to listener, but only for sessions that are instances of
@@ -21,7 +21,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionStarting(CastStatusListener session) throws RemoteException {
+    public final void onSessionStarting(IObjectWrapper session) throws RemoteException {
         // If unwrap yields null, isInstance returns false and the event is ignored, just as for a
         // session of another class.
         Session s = (Session)ObjectWrapper.unwrap(session);
@@ -34,7 +34,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionStarted(CastStatusListener session, String reserved) throws RemoteException {
+    public final void onSessionStarted(IObjectWrapper session, String reserved) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -44,7 +44,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionStartFailed(CastStatusListener session, int error) throws RemoteException {
+    public final void onSessionStartFailed(IObjectWrapper session, int error) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -54,7 +54,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionEnding(CastStatusListener session) throws RemoteException {
+    public final void onSessionEnding(IObjectWrapper session) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -64,7 +64,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionEnded(CastStatusListener session, int error) throws RemoteException {
+    public final void onSessionEnded(IObjectWrapper session, int error) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -74,7 +74,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionResuming(CastStatusListener session, String error) throws RemoteException {
+    public final void onSessionResuming(IObjectWrapper session, String error) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -84,7 +84,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionResumed(CastStatusListener session, boolean wasSuspended) throws RemoteException {
+    public final void onSessionResumed(IObjectWrapper session, boolean wasSuspended) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -94,7 +94,7 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final void onSessionResumeFailed(CastStatusListener session, int error) throws RemoteException {
+    public final void onSessionResumeFailed(IObjectWrapper session, int error) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;
@@ -104,17 +104,17 @@ public final class SessionListenerForwarder extends SessionListenerBase {
     }
 
     @Override
-    public final CastStatusListener getWrapper() {
+    public final IObjectWrapper getWrapper() {
         // The wrapper holds listener, not this forwarder, so two forwarders around the same
         // listener wrap the same object.
-        return new ObjectWrapper<>(this.listener);
+        return ObjectWrapper.wrap(this.listener);
     }
 
     /**
      * Filtered and forwarded like the other callbacks; reason is passed through unchanged.
      */
     @Override
-    public final void onSessionSuspended(CastStatusListener session, int reason) throws RemoteException {
+    public final void onSessionSuspended(IObjectWrapper session, int reason) throws RemoteException {
         Session s = (Session)ObjectWrapper.unwrap(session);
         if (!sessionClass.isInstance(s))
             return;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Every callback receives a non-null session. The started and resuming callbacks also get a
  * non-null session id.
  */
-public interface SessionManagerListener<T extends CastSession> {
+public interface SessionManagerListener<T extends Session> {
 
     void onSessionStarting(@NonNull T session);
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class SessionProvider {
 
@@ -21,12 +21,12 @@ public abstract class SessionProvider {
 
     public SessionProvider(@NonNull Context context, @NonNull String tag) {
         // The application context is stored rather than the context passed in.
-        this.appContext = Checks.checkNotNull(context).getApplicationContext();
-        this.tag = Checks.checkNotEmpty(tag);
+        this.appContext = Preconditions.checkNotNull(context).getApplicationContext();
+        this.tag = Preconditions.checkNotEmpty(tag);
     }
 
     @Nullable
-    public abstract CastSession createSession(@Nullable String applicationId);
+    public abstract Session createSession(@Nullable String applicationId);
 
     public final @NonNull
     String getTag() {

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import wrapper.CastStatusListener;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Every call is forwarded unchanged to the wrapped session, null bundles included.
  */
 public final class SessionProxyImpl extends SessionProxyStub {
 
-    public final CastSession session;
+    public final Session session;
 
-    public SessionProxyImpl(CastSession session, SessionAttributes attributes) {
+    public SessionProxyImpl(Session session, SessionAttributes attributes) {
         this.session = session;
     }
 
@@ -54,8 +54,8 @@ public final class SessionProxyImpl extends SessionProxyStub {
     }
 
     @Override
-    public final CastStatusListener getWrappedSession() {
+    public final IObjectWrapper getWrappedSession() {
         // Builds a new wrapper on each call. All of them wrap the same session.
-        return new ObjectWrapper<>(this.session);
+        return ObjectWrapper.wrap(this.session);
     }
 }

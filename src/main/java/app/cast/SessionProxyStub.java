@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.cast.w0_2;
 import com.google.android.gms.internal.cast.x_2;
-
-import wrapper.CastStatusListener;
 
 /**
  * Binder stub for ISessionProxy. Codes 1 to 9 map to its methods, except code 6, which answers
@@ -25,7 +24,7 @@ public abstract class SessionProxyStub extends x_2 implements ISessionProxy {
         switch (code) {
             case 1: {
                 // Called before writeNoException, so if it throws, no partial reply is written.
-                CastStatusListener session = getWrappedSession();
+                IObjectWrapper session = getWrappedSession();
                 // The exception header goes first, then the result, in the order Parcel replies
                 // are read.
                 reply.writeNoException();

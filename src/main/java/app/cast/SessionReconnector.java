@@ -2,13 +2,13 @@ package app.cast;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.cast.framework.SessionManager;
 
 public class SessionReconnector {
 
-    public final a_2 sessionManager;
+    public final SessionManager sessionManager;
 
-    public SessionReconnector(@NonNull a_2 sessionManager) {
+    public SessionReconnector(@NonNull SessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 
@@ -17,7 +17,7 @@ public class SessionReconnector {
      * reconnect.
      */
     public void onReconnectRequested() {
-        CastSessionImpl session = sessionManager.d();
+        CastSessionImpl session = sessionManager.getCurrentCastSession();
         if (session != null) {
             session.getSessionProxy().setReconnectAllowed(true);
         }

@@ -1,0 +1,21 @@
+package app.cast;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/** Reports the outcome of the host's launchApplication call to the session. */
+public final class LaunchCompleteListener implements OnCompleteListener {
+
+    public final CastServiceCallback callback;
+
+    public LaunchCompleteListener(CastServiceCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete(@NonNull Task task) {
+        CastSessionImpl.onApplicationConnectionResult(callback.client, "launchApplication", task);
+    }
+}

@@ -1,0 +1,5 @@
+package app.cast;
+
+/** A marker argument; it carries nothing. */
+public final class ProviderConfig {
+}

@@ -1,0 +1,5 @@
+package ellavio;
+
+/** A marker argument; it carries nothing. */
+public final class BuilderAccess {
+}

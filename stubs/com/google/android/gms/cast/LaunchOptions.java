@@ -1,0 +1,50 @@
+// Stand-in for the Cast SDK's LaunchOptions (com.google.android.gms.cast): how a receiver app is
+// launched. Its CREATOR reads the safe-parcel format (2 relaunch if running, 3 language).
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public class LaunchOptions {
+
+    public static final Parcelable.Creator<LaunchOptions> CREATOR = new Parcelable.Creator<LaunchOptions>() {
+        @Override
+        public LaunchOptions createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            LaunchOptions options = new LaunchOptions();
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 2:
+                        options.relaunchIfRunning = SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 3:
+                        options.language = SafeParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return options;
+        }
+
+        @Override
+        public LaunchOptions[] newArray(int size) {
+            return new LaunchOptions[size];
+        }
+    };
+
+    private boolean relaunchIfRunning;
+    private String language;
+
+    public boolean getRelaunchIfRunning() {
+        return relaunchIfRunning;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+}
