@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.FreeUpSpaceFactory;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.FreeUpRepository;
 
@@ -87,7 +87,7 @@ public class FreeUpSpaceActivity
         // Shared store, so FreeingUpSpaceActivity gets this same FreeUpSpaceViewModel and the
         // files written in deleteSelected.
         viewModel = new ViewModelProvider(
-                ViewModelStoreHolder.getStore(),
+                AppViewModelStore.getViewModelStore(),
                 factory
         ).get(FreeUpSpaceViewModel.class);
         viewModel.deleteSelected();
@@ -244,7 +244,7 @@ public class FreeUpSpaceActivity
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     finish();
                 }
             });
@@ -255,7 +255,7 @@ public class FreeUpSpaceActivity
     }
 
     /**
-     * Shows the insertAd interstitial; lavLoad.C() runs only when showing fails or no ad is
+     * Shows the insertAd interstitial; lavLoad.C() runs once it closes, or at once when no ad is
      * cached.
      */
     public void showNativeAdThenClear() {
@@ -263,7 +263,7 @@ public class FreeUpSpaceActivity
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
-                public void onShowFailed() {
+                public void onDismissed() {
                     getBinding().lavLoad.C();
                 }
             });

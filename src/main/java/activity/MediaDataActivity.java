@@ -17,7 +17,7 @@ import com.example.recycle16.ui.factory.MediaDataFactory;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.StatusBarUtils;
-import com.example.recycle16.utils.ViewModelStoreHolder;
+import com.example.recycle16.utils.AppViewModelStore;
 
 import repository.MediaDataRepository;
 
@@ -31,7 +31,7 @@ import app.ads.core.AdManager;
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
 
-import adconfig.AdData;
+import admodel.AdData;
 
 import popup.Popup;
 
@@ -68,7 +68,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
 
         // This is the same instance MediaDataDeletingActivity gets from the shared store. That is
         // how setSelectedFiles in deleteSelected reaches that screen.
-        mediaDataViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), factory).get(MediaDataViewModel.class);
+        mediaDataViewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(MediaDataViewModel.class);
 
         mediaDataViewModel.deleteSelected();
 
@@ -133,7 +133,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     getBinding().lavLoad.C();
                 }
             });
@@ -169,7 +169,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
         if(adHolder != null){
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
-                public void onShowFailed(){
+                public void onDismissed(){
                     MediaDataActivity.this.finish();
                 }
             });
