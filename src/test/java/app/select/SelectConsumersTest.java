@@ -1,0 +1,34 @@
+package app.select;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+
+import bean.FileChildNode;
+
+public class SelectConsumersTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void consumersSetTheFlagTheyNameOnEveryNode() {
+        List<FileChildNode> nodes = Arrays.asList(
+                new FileChildNode("/a", false, 0, false), new FileChildNode("/b", false, 0, false));
+
+        nodes.forEach(new SetChildSelectedConsumer(true));
+        nodes.forEach(new SetFileSelectedConsumer(true));
+        nodes.forEach(new SetExpandedConsumerE(true));
+        for (FileChildNode node : nodes) {
+            assertTrue(node.isSelected() && node.isGroupSelected() && node.isExpanded());
+        }
+
+        nodes.forEach(new SetSelectedConsumerA(false));
+        nodes.forEach(new SetSelectedConsumer(false));
+        for (FileChildNode node : nodes) {
+            assertFalse(node.isSelected() || node.isGroupSelected());
+        }
+    }
+}
