@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
@@ -24,7 +24,7 @@ public class VideoDragListenerTest {
 
     @Test
     public void dragsTheFloatingPlayerWithinItsBounds() {
-        GSYBaseVideoPlayer player = new GSYBaseVideoPlayer(ApplicationProvider.getApplicationContext());
+        GSYBaseVideoPlayer player = new GSYBaseVideoPlayer(RuntimeEnvironment.getApplication());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
         params.leftMargin = 50;
         params.topMargin = 50;
