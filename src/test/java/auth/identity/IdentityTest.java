@@ -1,8 +1,8 @@
 package auth.identity;
 
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.field;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.object;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.parcelOf;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelBuilder.field;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelBuilder.object;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelBuilder.parcelOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -85,10 +85,6 @@ public class CastDevice implements Parcelable {
         return icons;
     }
 
-    public int getServicePort() {
-        return servicePort;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -1,5 +1,5 @@
 // Stand-in for the Cast SDK's LaunchOptions (com.google.android.gms.cast): how a receiver app is
-// launched. Its CREATOR reads the safe-parcel format (2 relaunch if running, 3 language).
+// launched. Its CREATOR reads the safe-parcel format (2 relaunch if running).
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -20,9 +20,6 @@ public class LaunchOptions {
                     case 2:
                         options.relaunchIfRunning = SafeParcelReader.readBoolean(parcel, header);
                         break;
-                    case 3:
-                        options.language = SafeParcelReader.createString(parcel, header);
-                        break;
                     default:
                         SafeParcelReader.skipUnknownField(parcel, header);
                 }
@@ -38,13 +35,8 @@ public class LaunchOptions {
     };
 
     private boolean relaunchIfRunning;
-    private String language;
 
     public boolean getRelaunchIfRunning() {
         return relaunchIfRunning;
-    }
-
-    public String getLanguage() {
-        return language;
     }
 }

@@ -41,10 +41,6 @@ public class MediaQueueItem {
         this.media = media;
     }
 
-    public MediaInfo getMedia() {
-        return media;
-    }
-
     public JSONObject toJson() {
         try {
             return new JSONObject().put("media", media == null ? null : media.toJson());

@@ -1,5 +1,5 @@
 // Stand-in for the Cast SDK's TextTrackStyle (com.google.android.gms.cast): how text tracks are
-// drawn; the stand-in holds the font scale.
+// drawn; the stand-in has the default style.
 package com.google.android.gms.cast;
 
 import org.json.JSONException;
@@ -7,15 +7,9 @@ import org.json.JSONObject;
 
 public class TextTrackStyle {
 
-    private float fontScale = 1.0f;
-
-    public void setFontScale(float fontScale) {
-        this.fontScale = fontScale;
-    }
-
     public JSONObject toJson() {
         try {
-            return new JSONObject().put("fontScale", fontScale);
+            return new JSONObject().put("fontScale", 1.0);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -18,7 +18,6 @@ public class CastOptions {
 
     private final String receiverApplicationId;
     private final List<String> supportedNamespaces;
-    private final LaunchOptions launchOptions;
     private final CastMediaOptions castMediaOptions;
     private final double volumeDelta;
 
@@ -29,7 +28,6 @@ public class CastOptions {
                        boolean flag12, List<String> list13, boolean flag14, int value15, boolean flag16) {
         this.receiverApplicationId = receiverApplicationId;
         this.supportedNamespaces = supportedNamespaces;
-        this.launchOptions = launchOptions;
         this.castMediaOptions = castMediaOptions;
         this.volumeDelta = volumeDelta;
     }
@@ -40,10 +38,6 @@ public class CastOptions {
 
     public List<String> getSupportedNamespaces() {
         return supportedNamespaces;
-    }
-
-    public LaunchOptions getLaunchOptions() {
-        return launchOptions;
     }
 
     public CastMediaOptions getCastMediaOptions() {

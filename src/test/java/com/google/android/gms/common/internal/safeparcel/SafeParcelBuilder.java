@@ -5,9 +5,9 @@ import android.os.Parcel;
 import java.util.function.Consumer;
 
 /** Writes parcels in the safe-parcel format for the tests of the creators (long headers only). */
-public final class SafeParcelWriter {
+public final class SafeParcelBuilder {
 
-    private SafeParcelWriter() {
+    private SafeParcelBuilder() {
     }
 
     /** A field: header (id, size 0xFFFF), its byte size, then what body writes. */
