@@ -6,46 +6,46 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
+import com.google.ads.mediation.mintegral.MintegralUtils;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialAd;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration;
 import com.mbridge.msdk.newinterstitial.out.MBBidNewInterstitialHandler;
-
-import k7.f_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y8.r_2;
-import y8.s_2;
-import y8.t_2;
-
 public class MintegralBidInterstitialAd
-        extends l7.c_2 {
+        extends com.google.ads.mediation.mintegral.mediation.MintegralInterstitialAd {
 
     public MBBidNewInterstitialHandler interstitialHandler;
 
-    public MintegralBidInterstitialAd(@NonNull t_2 adConfiguration,
-                                      @NonNull y8.e_2<r_2, s_2> callback) {
+    public MintegralBidInterstitialAd(@NonNull MediationInterstitialAdConfiguration adConfiguration,
+                                      @NonNull MediationAdLoadCallback<MediationInterstitialAd, MediationInterstitialAdCallback> callback) {
         super(adConfiguration, callback);
     }
 
     @Override
-    public void a() {
-        Bundle serverParameters = b.e();
+    public void loadAd() {
+        Bundle serverParameters = adConfiguration.getServerParameters();
         String adUnitId = serverParameters.getString("ad_unit_id");
         String placementId = serverParameters.getString("placement_id");
-        String bidToken = b.a();
+        String bidToken = adConfiguration.getBidResponse();
         // A non-null result is reported and the handler is never created.
-        o8.a_2 error = f_2.f(adUnitId, placementId, bidToken);
+        AdError error = MintegralUtils.validateMintegralAdLoadParams(adUnitId, placementId, bidToken);
         if (error != null) {
-            c.a(error);
+            adLoadCallback.onFailure(error);
             return;
         }
 
-        // showAd relies on this handler, so it must only be called after a() has got this far.
-        interstitialHandler = new MBBidNewInterstitialHandler(b.b(), placementId, adUnitId);
+        // showAd relies on this handler, so it must only be called after loadAd() has got this far.
+        interstitialHandler = new MBBidNewInterstitialHandler(adConfiguration.getContext(), placementId, adUnitId);
         // Attach the watermark
         try {
             JSONObject extraInfo = new JSONObject();
-            extraInfo.put("watermark", b.f());
+            extraInfo.put("watermark", adConfiguration.getWatermark());
             interstitialHandler.setExtraInfo(extraInfo);
         } catch (JSONException e) {
             String TAG = MintegralMediationAdapter.TAG;
@@ -57,7 +57,7 @@ public class MintegralBidInterstitialAd
 
     @Override
     public void showAd(@NonNull Context context) {
-        boolean isMute = f_2.d(b.d());
+        boolean isMute = MintegralUtils.shouldMuteAudio(adConfiguration.getMediationExtras());
         // A muted result maps to 1 and an unmuted one to 2.
         interstitialHandler.playVideoMute(isMute ? 1 : 2);
         interstitialHandler.showFromBid();
@@ -66,7 +66,7 @@ public class MintegralBidInterstitialAd
     /**
      * The int argument is ignored. This behaves like the two-argument constructor.
      */
-    public MintegralBidInterstitialAd(t_2 adConfiguration, y8.e_2 callback, int i) {
+    public MintegralBidInterstitialAd(MediationInterstitialAdConfiguration adConfiguration, MediationAdLoadCallback callback, int i) {
         super(adConfiguration, callback);
     }
 }

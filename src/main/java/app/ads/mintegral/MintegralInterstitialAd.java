@@ -6,62 +6,64 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.ads.mediation.mintegral.MintegralFactory;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
-
-import k7.f_2;
+import com.google.ads.mediation.mintegral.MintegralUtils;
+import com.google.ads.mediation.mintegral.mediation.MintegralAppOpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationAppOpenAd;
+import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
+import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y8.h_2;
-import y8.i_2;
-import y8.j_2;
-
-public class MintegralInterstitialAd extends l7.a_2 {
-    public MintegralInterstitialAd(@NonNull j_2 mediationAdConfiguration,
-                                   @NonNull y8.e_2<h_2, i_2> callback) {
+public class MintegralInterstitialAd extends MintegralAppOpenAd {
+    public MintegralInterstitialAd(@NonNull MediationAppOpenAdConfiguration mediationAdConfiguration,
+                                   @NonNull MediationAdLoadCallback<MediationAppOpenAd, MediationAppOpenAdCallback> callback) {
         super(mediationAdConfiguration, callback);
     }
 
     @Override
-    public void a() {
-        // The cast throws ClassCastException unless a.b() returns an Activity.
-        e = (Activity) a.b();
+    public void loadAd() {
+        // The cast throws ClassCastException unless the context is an Activity.
+        activity = (Activity) adConfiguration.getContext();
 
-        Bundle serverParameters = a.e();
+        Bundle serverParameters = adConfiguration.getServerParameters();
         String adUnitId = serverParameters.getString("ad_unit_id");
         String placementId = serverParameters.getString("placement_id");
-        String bidToken = a.a();
-        // A non-null result is reported and loading stops before d is assigned.
-        o8.a_2 error = f_2.f(adUnitId, placementId, bidToken);
+        String bidToken = adConfiguration.getBidResponse();
+        // A non-null result is reported and loading stops before splashAdWrapper is assigned.
+        AdError error = MintegralUtils.validateMintegralAdLoadParams(adUnitId, placementId, bidToken);
         if (error != null) {
-            b.a(error);
+            adLoadCallback.onFailure(error);
             return;
         }
 
-        d = k7.d_2.a();
+        splashAdWrapper = MintegralFactory.createSplashAdWrapper();
 
         // Attach the watermark when one is given
-        String watermark =  a.f();
+        String watermark =  adConfiguration.getWatermark();
         // TextUtils.isEmpty treats null and "" alike, so neither reaches setWatermark.
         if(!TextUtils.isEmpty(watermark)){
             setWatermark(watermark);
         }
 
-        d.c(placementId, adUnitId);
-        d.d(this);
-        d.e(this);
-        d.b(bidToken);
+        splashAdWrapper.createAd(placementId, adUnitId);
+        splashAdWrapper.setSplashLoadListener(this);
+        splashAdWrapper.setSplashShowListener(this);
+        splashAdWrapper.preLoadByToken(bidToken);
     }
     /**
-     * Must run after d is assigned, because it writes to d. If a JSONException occurs, the extra
+     * Must run after splashAdWrapper is assigned, because it writes to it. If a JSONException occurs, the extra
      * info is not set.
      */
     public final void setWatermark(String watermarkValue) {
         try {
             JSONObject extraInfo = new JSONObject();
             extraInfo.put("watermark", watermarkValue);
-            d.setExtraInfo(extraInfo);
+            splashAdWrapper.setExtraInfo(extraInfo);
         } catch (JSONException e) {
             String TAG = MintegralMediationAdapter.TAG;
         }
@@ -70,7 +72,7 @@ public class MintegralInterstitialAd extends l7.a_2 {
     /**
      * The int argument is ignored. This behaves like the two-argument constructor.
      */
-    public MintegralInterstitialAd(j_2 mediationAdConfiguration, y8.e_2 callback, int i) {
+    public MintegralInterstitialAd(MediationAppOpenAdConfiguration mediationAdConfiguration, MediationAdLoadCallback callback, int i) {
         super(mediationAdConfiguration, callback);
     }
 }
