@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDragListenerTest {
@@ -24,7 +23,7 @@ public class VideoDragListenerTest {
 
     @Test
     public void dragsTheFloatingPlayerWithinItsBounds() {
-        GSYBaseVideoPlayer player = new GSYBaseVideoPlayer(ApplicationProvider.getApplicationContext());
+        GSYBaseVideoPlayer player = new GSYBaseVideoPlayer(RuntimeEnvironment.getApplication());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
         params.leftMargin = 50;
         params.topMargin = 50;

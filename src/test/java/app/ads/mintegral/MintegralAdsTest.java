@@ -5,11 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationBannerAdCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
@@ -17,6 +16,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,8 @@ import java.util.List;
 public class MintegralAdsTest {
 
     /** Records what the adapter reports, both as the load callback and as the ad's callback. */
-    static class Recorder implements MediationAdLoadCallback, MediationRewardedAdCallback {
+    static class Recorder
+            implements MediationAdLoadCallback, MediationRewardedAdCallback, MediationBannerAdCallback {
         final List<String> events = new ArrayList<>();
 
         @Override
@@ -61,7 +62,7 @@ public class MintegralAdsTest {
         }
     }
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static Bundle ids() {
         Bundle parameters = new Bundle();
