@@ -5,6 +5,7 @@ package bean;
  * unread messages. phone is "N/A" when the sender has none.
  */
 public class WhatsAppBean {
+    public int senderId;
     public String name;
     public String phone;
     public String content;

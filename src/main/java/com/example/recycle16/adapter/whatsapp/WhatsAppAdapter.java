@@ -21,7 +21,7 @@ public class WhatsAppAdapter extends BaseQuickAdapter<WhatsAppBean, BaseViewHold
     }
 
     @Override
-    public void E(@NonNull BaseViewHolder helper, WhatsAppBean item) {
+    public void convert(@NonNull BaseViewHolder helper, WhatsAppBean item) {
         // Rows are reused, so both branches set visibility. A zero count hides the badge.
         if (item.getUnreadCount() == 0){
             helper.getView(R.id.item_whatsapp_tv_num).setVisibility(View.GONE);

@@ -23,16 +23,16 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<WhatsAppMe
         super(data);
         // View type 10 is the date row and 20 is the message row. The item's own type picks which
         // layout it gets.
-        B1(10, R.layout.item_whatsapp_message_date);
-        B1(20, R.layout.item_whatsapp_message_content);
+        addItemType(10, R.layout.item_whatsapp_message_date);
+        addItemType(20, R.layout.item_whatsapp_message_content);
     }
 
 
  
     @Override
-    public void E(@NonNull BaseViewHolder helper, WhatsAppMessageBean item) {
+    public void convert(@NonNull BaseViewHolder helper, WhatsAppMessageBean item) {
         // Only type 10 is bound as a date row. Every other type is bound as a message.
-        if (getItemViewType(h0(item)) == 10) {
+        if (getItemViewType(getItemPosition(item)) == 10) {
             helper.setText(R.id.item_whatsapp_message_tv_date, TimeUtils.formatDate(item.getTime()));
         } else {
             helper.setText(R.id.item_whatsapp_message_tv_content, item.getContent())
