@@ -44,7 +44,7 @@ public interface WhatsAppDao {
   @NonNullAnnotation
   Flowable<List<WhatsAppMessage>> getMessagesBySender(int senderId);
 
-  @Query("select * from WhatsAppMessage where _senderId = :senderId order by _senderId desc limit 1")
+  @Query("select * from WhatsAppMessage where _senderId = :senderId order by whenTimestamp desc limit 1")
   @NonNullAnnotation
   WhatsAppMessage getLatestMessage(int senderId);
 
