@@ -57,7 +57,7 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding>
         // they updated.
         viewModel = new ViewModelProvider(AppViewModelStore.getViewModelStore(),
                 factory).get(TaskViewModel.class);
-        viewModel.loadIcons(this);
+        viewModel.refreshAppIcons(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding>
         // the views.
         getBinding().setOnClickListener(this);
         getBinding().setLifecycleOwner(this);
-        getBinding().setLargeFilesIcon(StorageHelper.getInstance());
+        getBinding().setFileUtils(StorageHelper.getInstance());
         getBinding().setRandom(new Random());
         getBinding().setTaskViewModel(viewModel);
     }

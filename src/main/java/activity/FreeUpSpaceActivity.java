@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFreeUpSpaceBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -105,11 +105,11 @@ public class FreeUpSpaceActivity
 
         getBinding().setOnClickListener(this);
         getBinding().setViewModel(viewModel);
-        getBinding().setActivity(this);
+        getBinding().setOwner(this);
         getBinding().setLifecycleOwner(this);
 
         // 文件加载完成后处理广告与动画
-        viewModel.canFreeUp.observe(
+        viewModel.scanComplete.observe(
                 this,
                 canFree -> onFilesLoaded(canFree));
     }
@@ -134,7 +134,7 @@ public class FreeUpSpaceActivity
                 showNativeAdThenClear();
                 adShown = true;
             } else {
-                getBinding().lavLoad.C();
+                getBinding().lavLoad.cancelAnimation();
             }
         }
     }
@@ -168,7 +168,7 @@ public class FreeUpSpaceActivity
         if (v == getBinding().ivBack) {
             onBackPressed();
         } else if (v == getBinding().lavLoad) {
-            getBinding().lavLoad.C();
+            getBinding().lavLoad.cancelAnimation();
             viewModel.clearSelection();
             viewModel.refreshSpace();
         } else if (v == getBinding().ivComplete1 || v == getBinding().ivComplete2) {
@@ -178,7 +178,7 @@ public class FreeUpSpaceActivity
             // Each tap adds another observer. LiveData hands over its current value at once while
             // the activity is active, and any later change before the dialog's action appends to
             // these same lists. Example: paths of 1,000 and 2,500 bytes give totalSize 3,500.
-            viewModel.deletedPaths.observe(this,
+            viewModel.selectFile.observe(this,
                     list -> accumulateSizes(files, totalSize, list));
 
             boolean isFromTask =
@@ -188,10 +188,10 @@ public class FreeUpSpaceActivity
             // gathered above and this launch's isFromTask.
             new com.lxj.xpopup.XPopup.Builder(this)
                     .asConfirm(
-                            l1_2.e(R.string.space_delete_title, null),
+                            StringUtils.getString(R.string.space_delete_title, null),
                             "",
-                            l1_2.e(R.string.no, null),
-                            l1_2.e(R.string.yes, null),
+                            StringUtils.getString(R.string.no, null),
+                            StringUtils.getString(R.string.yes, null),
                             () -> deleteSelected(
                                     files,
                                     totalSize,
@@ -264,12 +264,12 @@ public class FreeUpSpaceActivity
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
                 public void onDismissed() {
-                    getBinding().lavLoad.C();
+                    getBinding().lavLoad.cancelAnimation();
                 }
             });
 
         } else {
-            getBinding().lavLoad.C();
+            getBinding().lavLoad.cancelAnimation();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFreeingUpSpaceBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -142,7 +142,7 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
                                            List<String> files) {
 
         for (String path : files) {
-            g0_2.p(path);
+            FileUtils.delete(path);
         }
 
         taskViewModel.countClean();

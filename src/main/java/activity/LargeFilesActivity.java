@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityLargeFilesBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -39,9 +39,9 @@ import admodel.AdData;
  * <p>功能流程：</p>
  * <ol>
  *     <li>预加载插屏广告，并开始扫描大文件。</li>
- *     <li>观察 {@code hasSelection} 变化，首次触发时先尝试展示插屏广告，再调用加载动画。</li>
+ *     <li>观察 {@code scanComplete} 变化，首次触发时先尝试展示插屏广告，再调用加载动画。</li>
  *     <li>用户返回时展示插屏广告。</li>
- *     <li>用户选择清理：汇总文件与大小，弹窗确认后跳转至 {@link LargeFilesCleaningActivity}。</li>
+ *     <li>用户选择清理：汇总文件与大小，弹窗确认后跳转至 {@link LargeFilesDeletingActivity}。</li>
  * </ol>
  */
 
@@ -109,11 +109,11 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
 
         getBinding().setOnClickListener(this);
         getBinding().setViewModel(viewModel);
-        getBinding().setActivity(this);
+        getBinding().setOwner(this);
         getBinding().setLifecycleOwner(this);
 
         // 文件加载完成后处理广告与动画
-        viewModel.hasSelection.observe(
+        viewModel.scanComplete.observe(
                 this,
                 hasSelect -> onFilesLoaded(hasSelect));
     }
@@ -130,7 +130,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
      * 文件加载完成后，先尝试展示插屏广告再调用加载动画；若广告已展示过，则直接调用加载动画。
      */
     private void onFilesLoaded(Boolean canFree) {
-        // Only the first true hasSelection value while adShown is false triggers anything. With
+        // Only the first true scanComplete value while adShown is false triggers anything. With
         // adHadShown true, largeFilesLavLoad.C() runs and adShown stays false. A null value throws
         // on unboxing.
         if (canFree && !adShown) {
@@ -141,7 +141,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
                 showNativeAdThenClear();
                 adShown = true;
             } else {
-                getBinding().largeFilesLavLoad.C();
+                getBinding().largeFilesLavLoad.cancelAnimation();
             }
         }
     }
@@ -175,9 +175,9 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         if (v == getBinding().largeFilesIvBack) {
             onBackPressed();
         } else if (v == getBinding().largeFilesLavLoad) {
-            getBinding().largeFilesLavLoad.C();
+            getBinding().largeFilesLavLoad.cancelAnimation();
             // Called in this order on every tap of the loading view.
-            viewModel.selectAll();
+            viewModel.selectAllFiles();
             viewModel.clearSelection();
         } else if (v == getBinding().largeFilesIvComplete1 || v == getBinding().largeFilesIvComplete2) {
             List<String> files = new ArrayList<>();
@@ -186,7 +186,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
             // Each tap adds another observer. Its current value arrives at once while the activity
             // is active, and any later change before the dialog's action appends again. Example:
             // paths of 4,096 and 10,000 bytes give totalSize 14,096.
-            viewModel.selectedPaths.observe(this,
+            viewModel.selectFile.observe(this,
                     list -> accumulateSizes(files, totalSize, list));
 
             boolean isFromTask =
@@ -196,10 +196,10 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
             // launch's isFromTask.
             new com.lxj.xpopup.XPopup.Builder(this)
                     .asConfirm(
-                            l1_2.e(R.string.space_delete_title, null),
+                            StringUtils.getString(R.string.space_delete_title, null),
                             "",
-                            l1_2.e(R.string.no, null),
-                            l1_2.e(R.string.yes, null),
+                            StringUtils.getString(R.string.no, null),
+                            StringUtils.getString(R.string.yes, null),
                             () -> deleteSelected(files, totalSize, isFromTask),
                             null,
                             false,
@@ -222,7 +222,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
     }
 
     /**
-     * The selection is stored before LargeFilesCleaningActivity starts, so it is already set on
+     * The selection is stored before LargeFilesDeletingActivity starts, so it is already set on
      * the shared view model when that screen opens.
      */
     private void deleteSelected(List<String> files, AtomicLong size, boolean isFromTask) {
@@ -232,7 +232,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
         viewModel.setSelectedFiles(files);
         viewModel.setSelectedSize(size.get());
 
-        LargeFilesCleaningActivity.startWithFlags(this, isFromTask);
+        LargeFilesDeletingActivity.start(this, isFromTask);
         finish();
     }
 
@@ -266,12 +266,12 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {
                 @Override
                 public void onDismissed() {
-                    getBinding().largeFilesLavLoad.C();
+                    getBinding().largeFilesLavLoad.cancelAnimation();
                 }
             });
 
         } else {
-            getBinding().largeFilesLavLoad.C();
+            getBinding().largeFilesLavLoad.cancelAnimation();
         }
     }
 

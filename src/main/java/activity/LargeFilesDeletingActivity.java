@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityLargeFilesDeletingBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -76,7 +76,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         // emission repeats the share credit and posts its own delayed call.
         largeFilesViewModel.selectedFiles.observe(this, files -> {
             for(String file : files){
-                g0_2.p(file);
+                FileUtils.delete(file);
             }
             taskViewModel.countShare();
             taskViewModel.awardShare();

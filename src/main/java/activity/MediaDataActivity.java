@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityMediaDataBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -81,10 +81,10 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
         StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#296CF9"), true);
         getBinding().setOnClickListener(this);
         getBinding().setViewModel(mediaDataViewModel);
-        getBinding().setActivity(this);
+        getBinding().setOwner(this);
         getBinding().setLifecycleOwner(this);
 
-        mediaDataViewModel.hasSelection.observe(this, this::handleShowAd);
+        mediaDataViewModel.scanComplete.observe(this, this::handleShowAd);
     }
 
 
@@ -122,7 +122,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
                 showInterstitialAd();
                 adShown = true;
             } else {
-                getBinding().lavLoad.C();
+                getBinding().lavLoad.cancelAnimation();
             }
         }
     }
@@ -134,11 +134,11 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
             adManager.showInterstitial(this, adHolder, "space", new AdManager.InterstitialCallback(){
                 @Override
                 public void onDismissed(){
-                    getBinding().lavLoad.C();
+                    getBinding().lavLoad.cancelAnimation();
                 }
             });
         }else{
-            getBinding().lavLoad.C();
+            getBinding().lavLoad.cancelAnimation();
         }
     }
 
@@ -217,7 +217,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
         if(v == getBinding().ivBack){
             onBackPressed();
         }else if(v == getBinding().lavLoad){
-            getBinding().lavLoad.C();
+            getBinding().lavLoad.cancelAnimation();
             mediaDataViewModel.clearSelection();
             mediaDataViewModel.refreshSpace();
         }else if(v == getBinding().ivComplete1 || v == getBinding().ivComplete2){
@@ -228,14 +228,14 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding> im
 
             // An already-set value is delivered immediately, so the lists are filled before the
             // popup appears. Each tap adds another observer that lasts as long as this activity.
-            mediaDataViewModel.selectedPaths.observe(this, files -> accumulateSize(selectedFiles, totalSize, files));
+            mediaDataViewModel.selectFile.observe(this, files -> accumulateSize(selectedFiles, totalSize, files));
 
             boolean isFromTask = getIntent().getBooleanExtra("isFromTask", false);
 
-            new XPopup.Builder(this).asConfirm(l1_2.e(R.string.space_delete_title,null),
+            new XPopup.Builder(this).asConfirm(StringUtils.getString(R.string.space_delete_title,null),
                     "",
-                    l1_2.e(R.string.no,null),
-                    l1_2.e(R.string.yes,null),
+                    StringUtils.getString(R.string.no,null),
+                    StringUtils.getString(R.string.yes,null),
                     () -> deleteSelected(selectedFiles, totalSize, isFromTask),
                     null,
                     false,

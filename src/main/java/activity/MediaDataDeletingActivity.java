@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityMediaDataDeletingBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -73,7 +73,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
         // the credit and posts another delayed call.
         mediaDataViewModel.selectedFiles.observe(this, files -> {
             for(String file : files){
-                g0_2.p(file);
+                FileUtils.delete(file);
             }
             taskViewModel.countUninstall();
             taskViewModel.awardUninstall();

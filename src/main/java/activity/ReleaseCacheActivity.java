@@ -185,7 +185,7 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
     public final void observeViewModel() {
         viewModel.countScan();
         viewModel.awardScan();
-        viewModel.scanTaskLive.observe(this, new ProgressObserver(this));
+        viewModel.releaseCacheTimes.observe(this, new ProgressObserver(this));
 
         // Read when the callback runs; missing extras give false, so a plain start() gets the
         // interstitial attempt and the completion page.

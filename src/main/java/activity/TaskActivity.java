@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityTaskBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -69,7 +69,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
         // The shared store keeps this TaskViewModel the same instance the deleting screens credit
         // through countShare and countUninstall.
         taskViewModel =  new ViewModelProvider(AppViewModelStore.getViewModelStore(), factory).get(TaskViewModel.class);
-        taskViewModel.loadIcons(this);
+        taskViewModel.refreshAppIcons(this);
 
     }
 
@@ -94,7 +94,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
         }else if(v == getBinding().releaseCacheLayout ||  v == getBinding().releaseCacheCompleted || v == getBinding().releaseCacheScore){
             // The analytics event depends on the score text or on whether the score view is
             // visible. The feature opened does not depend on it.
-            if(getBinding().releaseCacheScore.getText().toString().equals(l1_2.e(R.string.score_25,null))){
+            if(getBinding().releaseCacheScore.getText().toString().equals(StringUtils.getString(R.string.score_25,null))){
                 analytics.logKeyEvent("Twenty_five_click");
             }else{
                 analytics.logKeyEvent("Five_click");

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
@@ -28,7 +30,7 @@ import node.FileGroupNode;
  * 1 and 2 are not in constructor-argument order. The lists are kept by reference, so flag changes
  * reach the caller's nodes.
  */
-public class FreeUpSpaceHeadProvider extends a5.b_2 {
+public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
     public final FreeUpSpaceViewModel freeUpSpaceViewModel;
     public SelectionCallback callback;
     public final LifecycleOwner lifecycleOwner;
@@ -37,8 +39,7 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
     public final List<FileChildNode> cacheDataList;
 
     public FreeUpSpaceHeadProvider(FreeUpSpaceViewModel freeUpSpaceViewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> apkDataList, List<FileChildNode> downloadDataList, List<FileChildNode> cacheDataList) {
-        super(0);
-        this.freeUpSpaceViewModel = freeUpSpaceViewModel;
+                this.freeUpSpaceViewModel = freeUpSpaceViewModel;
         this.lifecycleOwner = lifecycleOwner;
         this.apkDataList = apkDataList;
         this.downloadDataList = downloadDataList;
@@ -56,12 +57,12 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
      * Header rows answer 0 here, while LargeFilesDataProvider answers 1.
      */
     @Override
-    public int k() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.view_space_head;
     }
 
@@ -70,14 +71,14 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
      * they were.
      */
     @Override
-    public void d(@NonNullAnnotation BaseViewHolder baseViewHolder, @Nullable w4.b_2 baseNode) {
+    public void convert(@NonNullAnnotation BaseViewHolder baseViewHolder, @Nullable BaseNode baseNode) {
         FileGroupNode groupNode = (FileGroupNode) baseNode;
         ImageView selectImageView = baseViewHolder.getView(R.id.space_head_iv_select);
         ImageView expandedImageView = baseViewHolder.getView(R.id.space_head_iv_expanded);
         ImageView loadingImageView = baseViewHolder.getView(R.id.space_head_rv_loading);
         TextView tvSize = baseViewHolder.getView(R.id.space_head_tv_size);
         if (groupNode != null) {
-            // Once started, the spinner keeps turning until canFreeUp emits true.
+            // Once started, the spinner keeps turning until scanComplete emits true.
             if (groupNode.isLoading()) {
                 startLoadingAnimation(loadingImageView);
             }
@@ -90,7 +91,7 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
                 groupNode.setSelected(!groupNode.isSelected());
                 selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
                 // 直接持有当前适配器的引用
-                FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) f();
+                FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getAdapter();
                 // For a type outside 0 to 2 the header icon still flips, but no callback fires and
                 // the children keep their flags.
                 if (adapter != null) {
@@ -105,7 +106,7 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
                     // the new header state but the old child flags.
                     if (list != null) {
                         // 计算子节点在显示列表中的位置（父节点位置+1，因为子节点在父节点后面）
-                        int position = adapter.h0(baseNode) + 1;
+                        int position = adapter.getItemPosition(baseNode) + 1;
                         
                         // 通知回调组选中状态变化
                         if (callback != null) callback.onSelectChanged(groupNode.getType(), position, groupNode.isSelected());
@@ -161,7 +162,7 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
             });
             // A false value changes nothing. Only true ends the loading state and shows the select
             // icon and size.
-            freeUpSpaceViewModel.canFreeUp.observe(lifecycleOwner, b -> {
+            freeUpSpaceViewModel.scanComplete.observe(lifecycleOwner, b -> {
                 if (b) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(groupNode.isLoading() ? View.VISIBLE : View.INVISIBLE);
@@ -177,10 +178,10 @@ public class FreeUpSpaceHeadProvider extends a5.b_2 {
      * Does nothing when no adapter is attached.
      */
     @Override
-    public void p(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, w4.b_2 baseNode, int i) {
-        BaseNodeAdapter baseNodeAdapter = f();
+    public void onClick(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, BaseNode baseNode, int i) {
+        BaseNodeAdapter baseNodeAdapter = getAdapter();
         if (baseNodeAdapter != null) {
-            baseNodeAdapter.u2(i);
+            baseNodeAdapter.expandOrCollapse(i);
         }
     }
 

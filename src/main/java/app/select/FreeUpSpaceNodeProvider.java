@@ -9,8 +9,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
@@ -21,21 +23,20 @@ import java.io.File;
 import java.util.List;
 
 import bean.FileChildNode;
-import callback.SelectionCallback;
+import listener.SelectionCallback;
 
 /**
  * Draws file rows for the APK, cache and download lists and keeps their selection state in step
  * with the head rows.
  */
-public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback {
+public class FreeUpSpaceNodeProvider extends BaseNodeProvider implements SelectionCallback {
     public final FreeUpSpaceViewModel viewModel;
     public final List<FileChildNode> apkList;
     public final List<FileChildNode> downloadList;
     public final List<FileChildNode> cacheList;
 
     public FreeUpSpaceNodeProvider(FreeUpSpaceViewModel viewModel, List<FileChildNode> apkDataList, List<FileChildNode> downloadDataList, List<FileChildNode> junkDataList, FreeUpSpaceHeadProvider freeUpSpaceHeadProvider) {
-        super(0);
-        this.viewModel = viewModel;
+                this.viewModel = viewModel;
         this.apkList = apkDataList;
         this.downloadList = downloadDataList;
         // The junk list passed in is kept as cacheList.
@@ -47,7 +48,7 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder helper, w4.b_2 data) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
         // A null item leaves the row exactly as it was bound before.
         if (data == null) {
             return;
@@ -63,37 +64,37 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
         // File.length() gives 0 for a missing file, so a stale path shows a zero size instead of
         // failing.
         final long size = file.length();
-        final long lastModifyTime = FileUtils.H(file);
+        final long lastModifyTime = FileUtils.getFileLastModified(file);
 
         final int category = bean.getCategory();
         // Category 1 rows show the launcher icon and the app's own name with a blank date, but
         // still the size of the file at the node's path.
         if (category == 1) {
-            Glide.with(j()).load(R.mipmap.ic_launcher).into(imageView);
-            helper.setText(R.id.space_data_tv_name, l1_2.e(R.string.app_name, null))
+            Glide.with(getContext()).load(R.mipmap.ic_launcher).into(imageView);
+            helper.setText(R.id.space_data_tv_name, StringUtils.getString(R.string.app_name, null))
                     .setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(size))
                     .setText(R.id.space_data_tv_date, "");
         } else {
-            helper.setText(R.id.space_data_tv_name, FileUtils.S(path))
+            helper.setText(R.id.space_data_tv_name, FileUtils.getFileName(path))
                     .setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(size))
                     .setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(lastModifyTime));
             if (StorageHelper.isApk(file)) {
-                PackageManager pm = j().getPackageManager();
+                PackageManager pm = getContext().getPackageManager();
                 PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
                 // An APK that cannot be parsed gets no icon load at all, and the same holds when
                 // the archive carries no application info.
                 if (pi != null) {
                     ApplicationInfo appInfo = pi.applicationInfo;
                     if (appInfo != null) {
-                        Glide.with(j()).load(appInfo.loadIcon(j().getPackageManager())).into(imageView);
+                        Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager())).into(imageView);
                     }
                 }
             } else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
-                Glide.with(j()).load(path).into(imageView);
+                Glide.with(getContext()).load(path).into(imageView);
             } else if (StorageHelper.isAudioFile(file)) {
-                Glide.with(j()).load(R.drawable.icon_audio_type).into(imageView);
+                Glide.with(getContext()).load(R.drawable.icon_audio_type).into(imageView);
             } else {
-                Glide.with(j()).load(R.drawable.icon_document).into(imageView);
+                Glide.with(getContext()).load(R.drawable.icon_document).into(imageView);
             }
         }
         // A partially selected node shows the same mark as a fully selected one.
@@ -102,7 +103,7 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
     }
 
     @Override
-    public void p(@em.l_2 BaseViewHolder helper, @em.l_2 View view, w4.b_2 data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         ImageView select = helper.getView(R.id.space_data_iv_select);
         FileChildNode node = (FileChildNode) data;
         if (node != null)
@@ -114,7 +115,7 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
             viewModel.setSelectedCount(node.getCategory());
 
             // Without an adapter the selection and count still change, but no reload is requested.
-            FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) f();
+            FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getAdapter();
             if (adapter != null)
             {
                 viewModel.loadFilesFor(adapter);
@@ -123,19 +124,19 @@ public class FreeUpSpaceNodeProvider extends a5.b_2 implements SelectionCallback
     }
 
     @Override
-    public int k() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.view_space_data;
     }
 
     @Override
-    public void onSelectionChanged(int parentPosition, int itemPosition, boolean isSelected)
+    public void onSelectChanged(int parentPosition, int itemPosition, boolean isSelected)
     {
-        FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) f();
+        FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getAdapter();
 
         // Position 0 is the APK list, 1 the cache list and 2 the download list, which differs from
         // the constructor's order. Any other position, or a null list, changes nothing.

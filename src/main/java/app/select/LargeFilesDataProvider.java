@@ -8,8 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.LargeFilesAdapter;
@@ -27,13 +29,12 @@ import bean.FileChildNode;
  * Data row for the file list. It also serves as the SelectionCallback, registering itself on the
  * node provider when constructed.
  */
-public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback {
+public class LargeFilesDataProvider extends BaseNodeProvider implements SelectionCallback {
     public final LargeFilesViewModel viewModel;
     public final List<FileChildNode> fileDataList;
 
     public LargeFilesDataProvider(LargeFilesNodeProvider largeFilesNodeProvider, LargeFilesViewModel viewModel, List<FileChildNode> fileDataList) {
-        super(0);
-        this.viewModel = viewModel;
+                this.viewModel = viewModel;
         this.fileDataList = fileDataList;
         largeFilesNodeProvider.setCallback(this);
     }
@@ -42,17 +43,17 @@ public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback 
      * Data rows answer 1, header providers answer 0.
      */
     @Override
-    public int k() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.view_space_data;
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder helper, w4.b_2 baseNode) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode baseNode) {
         // A null node leaves the row unbound.
         if (baseNode == null) return;
 
@@ -66,32 +67,32 @@ public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback 
         String path = file.getPath();
         // File.length() gives 0 for a missing file, so a stale path still binds.
         long length = file.length();
-        long time = g0_2.H(file);
+        long time = FileUtils.getFileLastModified(file);
         // 设置文本
-        helper.setText(R.id.space_data_tv_name, g0_2.S(path)).setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(length)).setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(time));
+        helper.setText(R.id.space_data_tv_name, FileUtils.getFileName(path)).setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(length)).setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(time));
         // 设置图片
         if (StorageHelper.isApk(file)) {
             // An APK's icon is loaded only when the archive parses and carries applicationInfo.
             // Otherwise nothing is loaded into ivIcon.
-            PackageInfo packageArchiveInfo = j().getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
+            PackageInfo packageArchiveInfo = getContext().getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
             if (packageArchiveInfo != null) {
                 if (packageArchiveInfo.applicationInfo != null) {
-                    Glide.with(j()).load(packageArchiveInfo.applicationInfo.loadIcon(j().getPackageManager())).into(ivIcon);
+                    Glide.with(getContext()).load(packageArchiveInfo.applicationInfo.loadIcon(getContext().getPackageManager())).into(ivIcon);
                 }
             }
         } else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
-            Glide.with(j()).load(path).into(ivIcon);
+            Glide.with(getContext()).load(path).into(ivIcon);
         } else if (StorageHelper.isAudioFile(file)) {
-            Glide.with(j()).load(R.drawable.icon_audio_type).into(ivIcon);
+            Glide.with(getContext()).load(R.drawable.icon_audio_type).into(ivIcon);
         } else {
-            Glide.with(j()).load(R.drawable.icon_document).into(ivIcon);
+            Glide.with(getContext()).load(R.drawable.icon_document).into(ivIcon);
         }
         // 设置选择状态下的图片
         ivSelect.setImageResource(fileChildNode.isSelected() || fileChildNode.isGroupSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
     }
 
     @Override
-    public void p(@NonNullAnnotation BaseViewHolder helper, @NonNullAnnotation View view, w4.b_2 baseNode, int i) {
+    public void onClick(@NonNullAnnotation BaseViewHolder helper, @NonNullAnnotation View view, BaseNode baseNode, int i) {
         ImageView ivSelect = helper.getView(R.id.space_data_iv_select);
         FileChildNode fileChildNode = (FileChildNode) baseNode;
         // Only the item's own flag toggles, and its group flag is left unchanged. The view model
@@ -102,7 +103,7 @@ public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback 
             // 通知ViewModel当前项的选中状态变化
             viewModel.setSelectAll(fileChildNode.isSelected());
 
-            LargeFilesAdapter fileAdapter = (LargeFilesAdapter) f();
+            LargeFilesAdapter fileAdapter = (LargeFilesAdapter) getAdapter();
             if (fileAdapter != null) viewModel.loadFilesFor(fileAdapter);
         }
     }
@@ -126,7 +127,7 @@ public class LargeFilesDataProvider extends a5.b_2 implements SelectionCallback 
                 // 循环遍历并将所有子节点的selected属性设置为与头部选中状态一致
                 list.parallelStream().forEach(e -> e.setSelected(checked));
                 // 刷新列表界面，通知RecyclerView所有子项的UI已更新
-                RecyclerView.Adapter adapter = (LargeFilesAdapter) f();
+                RecyclerView.Adapter adapter = (LargeFilesAdapter) getAdapter();
                 // The refresh starts at i and spans the list size. For example, i = 1 with 5 files
                 // refreshes rows 1 to 5. Without an adapter the flags change but no rows refresh.
                 if (adapter != null)

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
@@ -28,7 +30,7 @@ import node.FileGroupNode;
  * twitterDataList. The lists are kept by reference, so flag changes made here land on the caller's
  * child nodes.
  */
-public class MediaDataHeadProvider extends a5.b_2 {
+public class MediaDataHeadProvider extends BaseNodeProvider {
     public final MediaDataViewModel mediaViewModel;
     public SelectionCallback callback;
     public final LifecycleOwner lifecycleOwner;
@@ -37,8 +39,7 @@ public class MediaDataHeadProvider extends a5.b_2 {
     public final List<FileChildNode> twitterDataList;
 
     public MediaDataHeadProvider(MediaDataViewModel mediaViewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> whatsappDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList) {
-        super(0);
-        this.mediaViewModel = mediaViewModel;
+                this.mediaViewModel = mediaViewModel;
         this.lifecycleOwner = lifecycleOwner;
         this.whatsappDataList = whatsappDataList;
         this.facebookDataList = facebookDataList;
@@ -49,12 +50,12 @@ public class MediaDataHeadProvider extends a5.b_2 {
      * Header rows answer 0 here, while LargeFilesDataProvider answers 1.
      */
     @Override
-    public int k() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.view_space_head;
     }
 
@@ -63,14 +64,14 @@ public class MediaDataHeadProvider extends a5.b_2 {
      * they were.
      */
     @Override
-    public void d(@NonNullAnnotation BaseViewHolder baseViewHolder, @Nullable w4.b_2 baseNode) {
+    public void convert(@NonNullAnnotation BaseViewHolder baseViewHolder, @Nullable BaseNode baseNode) {
         FileGroupNode groupNode = (FileGroupNode) baseNode;
         ImageView selectImageView = baseViewHolder.getView(R.id.space_head_iv_select);
         ImageView expandedImageView = baseViewHolder.getView(R.id.space_head_iv_expanded);
         ImageView loadingImageView = baseViewHolder.getView(R.id.space_head_rv_loading);
         TextView tvSize = baseViewHolder.getView(R.id.space_head_tv_size);
         if (groupNode != null) {
-            // Once started, the spinner keeps turning until hasSelection emits true.
+            // Once started, the spinner keeps turning until scanComplete emits true.
             if (groupNode.isLoading()) {
                 startLoadingAnimation(loadingImageView);
             }
@@ -83,7 +84,7 @@ public class MediaDataHeadProvider extends a5.b_2 {
                 groupNode.setSelected(!groupNode.isSelected());
                 selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
                 // Get direct reference to current adapter
-                MediaDataAdapter adapter = (MediaDataAdapter) f();
+                MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
                 // For a type outside 0 to 2 the header icon still flips, but no callback fires and
                 // the children keep their flags.
                 if (adapter != null) {
@@ -96,7 +97,7 @@ public class MediaDataHeadProvider extends a5.b_2 {
                     };
                     if (list != null) {
                         // Calculate child node display position (index + 1 from parent)
-                        int position = adapter.h0(baseNode) + 1;
+                        int position = adapter.getItemPosition(baseNode) + 1;
                         // The callback runs before the children are synced, so it sees the new
                         // header state but the old child flags.
                         if (callback != null) callback.onSelectChanged(groupNode.getType(), position, groupNode.isSelected());
@@ -150,7 +151,7 @@ public class MediaDataHeadProvider extends a5.b_2 {
             });
             // A false value changes nothing. Only true ends the loading state and reveals the
             // select icon and size.
-            mediaViewModel.hasSelection.observe(lifecycleOwner, b -> {
+            mediaViewModel.scanComplete.observe(lifecycleOwner, b -> {
                 if (b) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(View.INVISIBLE);
@@ -166,10 +167,10 @@ public class MediaDataHeadProvider extends a5.b_2 {
      * Does nothing when no adapter is attached.
      */
     @Override
-    public void p(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, w4.b_2 baseNode, int i) {
-        BaseNodeAdapter baseNodeAdapter = f();
+    public void onClick(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, BaseNode baseNode, int i) {
+        BaseNodeAdapter baseNodeAdapter = getAdapter();
         if (baseNodeAdapter != null) {
-            baseNodeAdapter.u2(i);
+            baseNodeAdapter.expandOrCollapse(i);
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
@@ -20,13 +22,13 @@ import java.io.File;
 import java.util.List;
 
 import bean.FileChildNode;
-import callback.SelectionCallback;
+import listener.SelectionCallback;
 
 /**
  * Draws file rows for the three media lists and keeps their selection state in step with the head
  * rows.
  */
-public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
+public class MediaDataNodeProvider extends BaseNodeProvider implements SelectionCallback
 {
     public final MediaDataViewModel viewModel;
     public final List<FileChildNode> whatsappList;
@@ -35,8 +37,7 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
 
     public MediaDataNodeProvider(MediaDataViewModel viewModel, List<FileChildNode> whatsppDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList, MediaDataHeadProvider mediaDataHeadProvider)
     {
-        super(0);
-        this.viewModel = viewModel;
+                this.viewModel = viewModel;
         this.whatsappList = whatsppDataList;
         this.facebookList = facebookDataList;
         this.twitterList = twitterDataList;
@@ -46,7 +47,7 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder helper, w4.b_2 data)
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data)
     {
         // A null item leaves the row exactly as it was bound before.
         if (data == null) return;
@@ -62,15 +63,15 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
         // File.length() gives 0 for a missing file, so a stale path shows a zero size instead of
         // failing.
         final long size = file.length();
-        final long lastModifyTime = FileUtils.H(file);
+        final long lastModifyTime = FileUtils.getFileLastModified(file);
 
-        helper.setText(R.id.space_data_tv_name, FileUtils.S(path))
+        helper.setText(R.id.space_data_tv_name, FileUtils.getFileName(path))
                 .setText(R.id.space_data_tv_size, StorageHelper.getInstance().formatSizeWithGb(size))
                 .setText(R.id.space_data_tv_date, StorageHelper.formatDateSlash(lastModifyTime));
 
         if (StorageHelper.isApk(file))
         {
-            PackageManager pm = j().getPackageManager();
+            PackageManager pm = getContext().getPackageManager();
             PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
             // An APK that cannot be parsed gets no icon load at all, and the same holds when the
             // archive carries no application info.
@@ -79,21 +80,21 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
                 ApplicationInfo appInfo = pi.applicationInfo;
                 if (appInfo != null)
                 {
-                    Glide.with(j()).load(appInfo.loadIcon(j().getPackageManager())).into(imageView);
+                    Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager())).into(imageView);
                 }
             }
         }
         else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file))
         {
-            Glide.with(j()).load(path).into(imageView);
+            Glide.with(getContext()).load(path).into(imageView);
         }
         else if (StorageHelper.isAudioFile(file))
         {
-            Glide.with(j()).load(R.drawable.icon_audio_type).into(imageView);
+            Glide.with(getContext()).load(R.drawable.icon_audio_type).into(imageView);
         }
         else
         {
-            Glide.with(j()).load(R.drawable.icon_document).into(imageView);
+            Glide.with(getContext()).load(R.drawable.icon_document).into(imageView);
         }
 
         // A partially selected node shows the same mark as a fully selected one.
@@ -103,7 +104,7 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
     }
 
     @Override
-    public void p(@em.l_2 BaseViewHolder helper, @em.l_2 View view, w4.b_2 data, int position)
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position)
     {
         ImageView select = helper.getView(R.id.space_data_iv_select);
         FileChildNode node = (FileChildNode) data;
@@ -116,7 +117,7 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
             viewModel.setSelectedCount(node.getCategory());
 
             // Without an adapter the selection and count still change, but no reload is requested.
-            MediaDataAdapter adapter = (MediaDataAdapter) f();
+            MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
             if (adapter != null)
             {
                 viewModel.loadFilesFor(adapter);
@@ -125,21 +126,21 @@ public class MediaDataNodeProvider extends a5.b_2 implements SelectionCallback
     }
 
     @Override
-    public int k()
+    public int getItemViewType()
     {
         return 1;
     }
 
     @Override
-    public int l()
+    public int getLayoutId()
     {
         return R.layout.view_space_data;
     }
 
     @Override
-    public void onSelectionChanged(int parentPosition, int itemPosition, boolean isSelected)
+    public void onSelectChanged(int parentPosition, int itemPosition, boolean isSelected)
     {
-        MediaDataAdapter adapter = (MediaDataAdapter) f();
+        MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
 
         // Parent positions 0, 1 and 2 map to the WhatsApp, Facebook and Twitter lists. Any other
         // position, or a null list, changes nothing.

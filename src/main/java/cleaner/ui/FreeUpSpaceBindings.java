@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
@@ -108,7 +108,7 @@ public class FreeUpSpaceBindings {
             newList.add(new FileGroupNode(
                     0,
                     new ArrayList<>(),
-                    l1_2.e(R.string.useless_installation_package, null),
+                    StringUtils.getString(R.string.useless_installation_package, null),
                     StorageHelper.getInstance().formatSizeWithGb(apkSize),
                     false,
                     true,
@@ -119,7 +119,7 @@ public class FreeUpSpaceBindings {
             newList.add(new FileGroupNode(
                     1,
                     new ArrayList<>(),
-                    l1_2.e(R.string.system_cache, null),
+                    StringUtils.getString(R.string.system_cache, null),
                     StorageHelper.getInstance().formatSizeWithGb(cacheSize),
                     false,
                     true,
@@ -128,7 +128,7 @@ public class FreeUpSpaceBindings {
             newList.add(new FileGroupNode(
                     2,
                     new ArrayList<>(),
-                    l1_2.e(R.string.release_download_file, null),
+                    StringUtils.getString(R.string.release_download_file, null),
                     StorageHelper.getInstance().formatSizeWithGb(downloadSize),
                     false,
                     true,
@@ -146,7 +146,7 @@ public class FreeUpSpaceBindings {
             newList.add(new FileGroupNode(
                     0,
                     new ArrayList<>(resolvedApkData),
-                    l1_2.e(R.string.useless_installation_package, null),
+                    StringUtils.getString(R.string.useless_installation_package, null),
                     StorageHelper.getInstance().formatSizeWithGb(apkSize),
                     resolvedApkData.isEmpty(),
                     false,
@@ -156,7 +156,7 @@ public class FreeUpSpaceBindings {
             newList.add(new FileGroupNode(
                     1,
                     new ArrayList<>(resolvedCacheData),
-                    l1_2.e(R.string.system_cache, null),
+                    StringUtils.getString(R.string.system_cache, null),
                     StorageHelper.getInstance().formatSizeWithGb(cacheSize),
                     false,
                     false,
@@ -165,7 +165,7 @@ public class FreeUpSpaceBindings {
             newList.add(new FileGroupNode(
                     2,
                     new ArrayList<>(resolvedDownloadData),
-                    l1_2.e(R.string.release_download_file, null),
+                    StringUtils.getString(R.string.release_download_file, null),
                     StorageHelper.getInstance().formatSizeWithGb(downloadSize),
                     resolvedDownloadData.isEmpty(),
                     false,
@@ -189,7 +189,7 @@ public class FreeUpSpaceBindings {
                 resolvedCacheData
         );
         rv.setAdapter(adapter);
-        adapter.n1(newList);
+        adapter.setList(newList);
         // With no item animator, later changes show at once.
         rv.setItemAnimator(null);
 

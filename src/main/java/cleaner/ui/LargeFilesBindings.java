@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.LargeFilesAdapter;
@@ -74,7 +74,7 @@ public class LargeFilesBindings {
             newList.add(new FileGroupNode(
                     0,
                     new ArrayList<>(),
-                    l1_2.e(R.string.large_file, null),
+                    StringUtils.getString(R.string.large_file, null),
                     StorageHelper.getInstance().formatSizeWithGb(largeFilesSize),
                     false,
                     true,
@@ -88,7 +88,7 @@ public class LargeFilesBindings {
                 newList.add(new FileGroupNode(
                         0,
                         new ArrayList<>(largeFilesData),
-                        l1_2.e(R.string.large_file, null),
+                        StringUtils.getString(R.string.large_file, null),
                         StorageHelper.getInstance().formatSizeWithGb(largeFilesSize),
                         largeFilesData.isEmpty(),
                         false,
@@ -114,7 +114,7 @@ public class LargeFilesBindings {
                 largeFilesData
         );
         rv.setAdapter(adapter);
-        adapter.n1(newList);
+        adapter.setList(newList);
         rv.setItemAnimator(null);
 
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
@@ -108,7 +108,7 @@ public class MediaDataBindings {
             newList.add(new FileGroupNode(
                     0,
                     new ArrayList<>(),
-                    l1_2.e(R.string.whatsapp, null),
+                    StringUtils.getString(R.string.whatsapp, null),
                     StorageHelper.getInstance().formatSizeWithGb(whatsappSize),
                     false,
                     true,
@@ -117,7 +117,7 @@ public class MediaDataBindings {
             newList.add(new FileGroupNode(
                     1,
                     new ArrayList<>(),
-                    l1_2.e(R.string.facebook, null),
+                    StringUtils.getString(R.string.facebook, null),
                     StorageHelper.getInstance().formatSizeWithGb(facebookSize),
                     false,
                     true,
@@ -126,7 +126,7 @@ public class MediaDataBindings {
             newList.add(new FileGroupNode(
                     2,
                     new ArrayList<>(),
-                    l1_2.e(R.string.twitter, null),
+                    StringUtils.getString(R.string.twitter, null),
                     StorageHelper.getInstance().formatSizeWithGb(twitterSize),
                     false,
                     true,
@@ -144,7 +144,7 @@ public class MediaDataBindings {
             newList.add(new FileGroupNode(
                     0,
                     new ArrayList<>(resolvedWhatsappData),
-                    l1_2.e(R.string.whatsapp, null),
+                    StringUtils.getString(R.string.whatsapp, null),
                     StorageHelper.getInstance().formatSizeWithGb(whatsappSize),
                     resolvedWhatsappData.isEmpty(),
                     false,
@@ -153,7 +153,7 @@ public class MediaDataBindings {
             newList.add(new FileGroupNode(
                     1,
                     new ArrayList<>(resolvedFacebookData),
-                    l1_2.e(R.string.facebook, null),
+                    StringUtils.getString(R.string.facebook, null),
                     StorageHelper.getInstance().formatSizeWithGb(facebookSize),
                     resolvedFacebookData.isEmpty(),
                     false,
@@ -162,7 +162,7 @@ public class MediaDataBindings {
             newList.add(new FileGroupNode(
                     2,
                     new ArrayList<>(resolvedTwitterData),
-                    l1_2.e(R.string.twitter, null),
+                    StringUtils.getString(R.string.twitter, null),
                     StorageHelper.getInstance().formatSizeWithGb(twitterSize),
                     resolvedTwitterData.isEmpty(),
                     false,
@@ -184,7 +184,7 @@ public class MediaDataBindings {
                 resolvedTwitterData
         );
         rv.setAdapter(adapter);
-        adapter.n1(newList);
+        adapter.setList(newList);
         // With no item animator, later changes show at once.
         rv.setItemAnimator(null);
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 
 import java.util.List;
@@ -12,7 +13,6 @@ import app.select.LargeFilesDataProvider;
 import app.select.LargeFilesNodeProvider;
 import bean.FileChildNode;
 import node.FileGroupNode;
-import w4.b_2;
 
 public class LargeFilesAdapter extends BaseNodeAdapter {
     /**
@@ -22,13 +22,13 @@ public class LargeFilesAdapter extends BaseNodeAdapter {
     public LargeFilesAdapter(LargeFilesViewModel viewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> largeFilesDataList) {
         LargeFilesNodeProvider nodeProvider = new LargeFilesNodeProvider(viewModel, lifecycleOwner, largeFilesDataList);
         LargeFilesDataProvider dataProvider = new LargeFilesDataProvider(nodeProvider, viewModel, largeFilesDataList);
-        M1(nodeProvider);
-        N1(dataProvider);
+        addFullSpanNodeProvider(nodeProvider);
+        addNodeProvider(dataProvider);
     }
 
     @Override
-    public int G1(@NonNull List<? extends b_2> data, int position) {
-        b_2 node = data.get(position);
+    public int getItemType(@NonNull List<? extends BaseNode> data, int position) {
+        BaseNode node = data.get(position);
         if (node instanceof FileGroupNode) {
             return 0;
         }

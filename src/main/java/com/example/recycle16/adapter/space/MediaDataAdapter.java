@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 
 import java.util.List;
@@ -12,7 +13,6 @@ import app.select.MediaDataHeadProvider;
 import app.select.MediaDataNodeProvider;
 import bean.FileChildNode;
 import node.FileGroupNode;
-import w4.b_2;
 
 public class MediaDataAdapter extends BaseNodeAdapter {
     /**
@@ -29,13 +29,13 @@ public class MediaDataAdapter extends BaseNodeAdapter {
                 twitterDataList,
                 headProvider
         );
-        M1(headProvider);
-        N1(nodeProvider);
+        addFullSpanNodeProvider(headProvider);
+        addNodeProvider(nodeProvider);
     }
 
     @Override
-    public int G1(@NonNull List<? extends b_2> data, int position) {
-        b_2 node = data.get(position);
+    public int getItemType(@NonNull List<? extends BaseNode> data, int position) {
+        BaseNode node = data.get(position);
         if (node instanceof FileGroupNode) {
             return 0;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter
-import repositories.FreeUpRepository
+import repository.FreeUpRepository
 import bean.FileChildNode
 
 /**
@@ -19,55 +19,55 @@ class FreeUpSpaceViewModel(
      * 描述 : 使用空间的总结
      */
     
-    val spaceSummary: LiveData<String> = repository.spaceSummary
+    @JvmField val scanPath: LiveData<String> = repository.spaceSummary
     
     /**
      * 描述 : 设备上的总空间
      */
     
-    val totalSpace: LiveData<Long> = repository.totalSpace
+    @JvmField val scanApkSize: LiveData<Long> = repository.totalSpace
     
     /**
      * 描述 : 建议清理后可以释放的空间
      */
     
-    val freeableSpace: LiveData<Long> = repository.freeableSpace
+    @JvmField val scanDownloadSize: LiveData<Long> = repository.freeableSpace
     
     /**
      * 描述 : 使用空间
      */
     
-    val usedSpace: LiveData<Long> = repository.usedSpace
+    @JvmField val scanCacheSize: LiveData<Long> = repository.usedSpace
     
     /**
      * 描述 : 如果有可释放的文件，则为true
      */
     
-    val canFreeUp: LiveData<Boolean> = repository.canFreeUp
+    @JvmField val scanComplete: LiveData<Boolean> = repository.canFreeUp
     
     /**
      * 描述 : 建议文件列表
      */
     
-    val recommendedFiles: LiveData<List<FileChildNode>> = repository.recommendedFiles
+    @JvmField val scanApkDataList: LiveData<List<FileChildNode>> = repository.recommendedFiles
     
     /**
      * 描述 : 重复文件列表
      */
     
-    val duplicateFiles: LiveData<List<FileChildNode>> = repository.duplicateFiles
+    @JvmField val scanDownloadDataList: LiveData<List<FileChildNode>> = repository.duplicateFiles
     
     /**
      * 描述 : 垃圾文件列表
      */
     
-    val junkFiles: LiveData<List<FileChildNode>> = repository.junkFiles
+    @JvmField val scanCacheDataList: LiveData<List<FileChildNode>> = repository.junkFiles
     
     /**
      * 描述 : 删除文件路径的列表
      */
     
-    val deletedPaths: LiveData<List<String>> = repository.deletedPaths
+    @JvmField val selectFile: LiveData<List<String>> = repository.deletedPaths
     
     /**
      * 描述 : 跟踪当前选定的文件数量
@@ -79,7 +79,7 @@ class FreeUpSpaceViewModel(
      * 描述 : 当前选定的文件数量
      */
     
-    val selectedCount: LiveData<Int> = _selectedCount
+    @JvmField val selectedCount: LiveData<Int> = _selectedCount
     
     /**
      * 描述 : 跟踪当前选定的文件列表
@@ -91,7 +91,7 @@ class FreeUpSpaceViewModel(
      * 描述 : 当前选定文件的列表
      */
     
-    val selectedFiles: LiveData<List<String>> = _selectedFiles
+    @JvmField val selectedFiles: LiveData<List<String>> = _selectedFiles
     
     /**
      * 描述 : 当前选定所有文件的大小
@@ -103,7 +103,7 @@ class FreeUpSpaceViewModel(
      * 描述 : 当前选中项的总大小
      */
     
-    val selectedSize: LiveData<Long> = _selectedSize
+    @JvmField val selectedSize: LiveData<Long> = _selectedSize
 
     fun startScan() = repository.startScan()
     fun stopScan() = repository.stopScan()

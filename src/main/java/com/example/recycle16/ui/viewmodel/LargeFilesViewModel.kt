@@ -4,37 +4,37 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.recycle16.adapter.space.LargeFilesAdapter
-import repositories.LargeFilesRepository
+import repository.LargeFilesRepository
 import bean.FileChildNode
 
 /**
- * Selection state lives in two places. hasSelection and selectedPaths come from the repository,
+ * Selection state lives in two places. scanComplete and selectFile come from the repository,
  * while selectAll, selectedFiles and selectedSize are set by the caller and stay null until first
  * set.
  */
 class LargeFilesViewModel(private val repository: LargeFilesRepository) :
     ViewModel() {
     
-    val spaceSummary: LiveData<String> = repository.spaceSummary
-    val totalSpace: LiveData<Long> = repository.totalSpace
+    @JvmField val scanPath: LiveData<String> = repository.spaceSummary
+    @JvmField val scanSize: LiveData<Long> = repository.totalSpace
     
     /**
      * 描述 : 标志，用于指示是否选择任何项目
      */
     
-    val hasSelection: LiveData<Boolean> = repository.hasSelection
+    @JvmField val scanComplete: LiveData<Boolean> = repository.hasSelection
     
     /**
      * 描述 : 特大文件列表
      */
     
-    val largeFiles: LiveData<List<FileChildNode>> = repository.largeFiles
+    @JvmField val scanDataList: LiveData<List<FileChildNode>> = repository.largeFiles
     
     /**
      * 描述 : 所选项目路径的列表
      */
     
-    val selectedPaths: LiveData<List<String>> = repository.selectedPaths
+    @JvmField val selectFile: LiveData<List<String>> = repository.selectedPaths
     
     /**
      * 描述 : 指示是否选择所有项目
@@ -46,7 +46,7 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) :
      * 描述 : 指示是否选择所有项目
      */
     
-    val selectAll: LiveData<Boolean> = _selectAll
+    @JvmField val selectAll: LiveData<Boolean> = _selectAll
     
     /**
      * 描述 : 所选项目列表
@@ -58,7 +58,7 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) :
      * 描述 : 所选项目列表
      */
     
-    val selectedFiles: LiveData<List<String>> = _selectedFiles
+    @JvmField val selectedFiles: LiveData<List<String>> = _selectedFiles
     
     /**
      * 描述 : 所选项目的总大小
@@ -70,7 +70,7 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) :
      * 描述 : 所选项目的总大小
      */
     
-    val selectedSize: LiveData<Long> = _selectedSize
+    @JvmField val selectedSize: LiveData<Long> = _selectedSize
 
     fun startScan() = repository.startScan()
     fun deleteSelected() = repository.deleteSelected()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.recycle16.adapter.space.MediaDataAdapter
-import repositories.MediaDataRepository
+import repository.MediaDataRepository
 import bean.FileChildNode
 
 /**
@@ -20,55 +20,55 @@ class MediaDataViewModel(
      * 描述 : 使用空间的总结
      */
     
-    val spaceSummary: LiveData<String> = repository.spaceSummary
+    @JvmField val scanPath: LiveData<String> = repository.spaceSummary
     
     /**
      * 描述 : 媒体文件的总大小
      */
     
-    val totalSpace: LiveData<Long> = repository.totalSpace
+    @JvmField val scanWhatsappSize: LiveData<Long> = repository.totalSpace
     
     /**
      * 描述 : 视频文件的总大小
      */
     
-    val videoSize: LiveData<Long> = repository.videoSize
+    @JvmField val scanFacebookSize: LiveData<Long> = repository.videoSize
     
     /**
      * 描述 : 音频文件的总大小
      */
     
-    val audioSize: LiveData<Long> = repository.audioSize
+    @JvmField val scanTwitterSize: LiveData<Long> = repository.audioSize
     
     /**
      * 描述 : 是否有选定的文件
      */
     
-    val hasSelection: LiveData<Boolean> = repository.hasSelection
+    @JvmField val scanComplete: LiveData<Boolean> = repository.hasSelection
     
     /**
      * 描述 : 照片文件列表
      */
     
-    val photos: LiveData<List<FileChildNode>> = repository.photos
+    @JvmField val scanWhatsappList: LiveData<List<FileChildNode>> = repository.photos
     
     /**
      * 描述 : 视频文件列表
      */
     
-    val videos: LiveData<List<FileChildNode>> = repository.videos
+    @JvmField val scanFacebookList: LiveData<List<FileChildNode>> = repository.videos
     
     /**
      * 描述 : 音频文件列表
      */
     
-    val audios: LiveData<List<FileChildNode>> = repository.audios
+    @JvmField val scanTwitterDataList: LiveData<List<FileChildNode>> = repository.audios
     
     /**
      * 描述 : 删除文件路径的列表
      */
     
-    val selectedPaths: LiveData<List<String>> = repository.selectedPaths
+    @JvmField val selectFile: LiveData<List<String>> = repository.selectedPaths
     
     /**
      * 描述 : 当前选定的文件数量
@@ -80,7 +80,7 @@ class MediaDataViewModel(
      * 描述 : 当前选定的文件数量
      */
     
-    val selectedCount: LiveData<Int> = _selectedCount
+    @JvmField val selectedCount: LiveData<Int> = _selectedCount
     
     /**
      * 描述 : 当前选定的文件列表
@@ -92,7 +92,7 @@ class MediaDataViewModel(
      * 描述 : 当前选定的文件列表
      */
     
-    val selectedFiles: LiveData<List<String>> = _selectedFiles
+    @JvmField val selectedFiles: LiveData<List<String>> = _selectedFiles
     
     /**
      * 描述 : 当前选定所有文件的大小
@@ -104,7 +104,7 @@ class MediaDataViewModel(
      * 描述 : 当前选定所有文件的大小
      */
     
-    val selectedSize: LiveData<Long> = _selectedSize
+    @JvmField val selectedSize: LiveData<Long> = _selectedSize
 
     fun startScan() = repository.startScan()
     fun deleteSelected() = repository.deleteSelected()

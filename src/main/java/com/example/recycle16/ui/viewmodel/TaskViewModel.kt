@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.example.recycle16.R
 import com.example.recycle16.utils.StorageHelper
 import com.example.recycle16.utils.SpaceStorage
-import repositories.TaskRepository
+import repository.TaskRepository
 import java.util.Random
 
 /**
@@ -43,7 +43,7 @@ class TaskViewModel(
      * 描述 : 分数的LiveData
      */
     
-    val scoreLive: LiveData<Int> = _scoreLive
+    @JvmField val scoreData: LiveData<Int> = _scoreLive
     
     /**
      * 描述 : 扫描任务计数变量
@@ -57,7 +57,7 @@ class TaskViewModel(
      * 描述 : 扫描任务计数的LiveData
      */
     
-    val scanTaskLive: LiveData<Int> = _scanTaskLive
+    @JvmField val releaseCacheTimes: LiveData<Int> = _scanTaskLive
     
     /**
      * 描述 : 清理任务计数变量
@@ -71,7 +71,7 @@ class TaskViewModel(
      * 描述 : 清理任务计数的LiveData
      */
     
-    val cleanTaskLive: LiveData<Int> = _cleanTaskLive
+    @JvmField val freeUpSpaceTimes: LiveData<Int> = _cleanTaskLive
     
     /**
      * 描述 : 共享任务计数变量
@@ -85,7 +85,7 @@ class TaskViewModel(
      * 描述 : 共享任务计数的LiveData
      */
     
-    val shareTaskLive: LiveData<Int> = _shareTaskLive
+    @JvmField val largeFilesTimes: LiveData<Int> = _shareTaskLive
     
     /**
      * 描述 : 卸载任务计数变量
@@ -99,7 +99,7 @@ class TaskViewModel(
      * 描述 : 卸载任务计数的LiveData
      */
     
-    val uninstallTaskLive: LiveData<Int> = _uninstallTaskLive
+    @JvmField val mediaDataTimes: LiveData<Int> = _uninstallTaskLive
     
     /**
      * 描述 : 分数的描述
@@ -111,7 +111,7 @@ class TaskViewModel(
      * 描述 : 分数描述的LiveData
      */
     
-    val scoreDescription: LiveData<String> = _scoreDescription
+    @JvmField val scoreDesc: LiveData<String> = _scoreDescription
     
     /**
      * 描述 : 分数图标的LiveData
@@ -123,7 +123,7 @@ class TaskViewModel(
      * 描述 : 分数图标的LiveData
      */
     
-    val scoreIcon: LiveData<Drawable> = _scoreIcon
+    @JvmField val completionIcon: LiveData<Drawable> = _scoreIcon
     
     /**
      * 描述 : 随机生成的空间大小文本（100 MB 至 500 MB）
@@ -135,15 +135,15 @@ class TaskViewModel(
             // it is 200 MiB + 100 MiB = 314572800 bytes. It is picked once per instance.
             StorageHelper.getInstance().formatSizeWithGb(it)
         }
-    val spaceSizeText = MutableLiveData<String>()
-    val primaryIcon: LiveData<Drawable?> = repository.primaryIcon
-    val primaryLabel: LiveData<String?> = repository.primaryLabel
-    val secondaryIcon: LiveData<Drawable?> = repository.secondaryIcon
-    val secondaryLabel: LiveData<String?> = repository.secondaryLabel
-    val tertiaryIcon: LiveData<Drawable?> = repository.tertiaryIcon
-    val tertiaryLabel: LiveData<String?> = repository.tertiaryLabel
-    val quaternaryIcon: LiveData<Drawable?> = repository.quaternaryIcon
-    val quaternaryLabel: LiveData<String?> = repository.quaternaryLabel
+    @JvmField val randomSpaceSize = MutableLiveData<String>()
+    @JvmField val releaseCacheIcon: LiveData<Drawable?> = repository.primaryIcon
+    @JvmField val releaseCacheTitle: LiveData<String?> = repository.primaryLabel
+    @JvmField val freeUpSpaceIcon: LiveData<Drawable?> = repository.secondaryIcon
+    @JvmField val freeUpSpaceTitle: LiveData<String?> = repository.secondaryLabel
+    @JvmField val largeFilesIcon: LiveData<Drawable?> = repository.tertiaryIcon
+    @JvmField val largeFilesTitle: LiveData<String?> = repository.tertiaryLabel
+    @JvmField val mediaDataIcon: LiveData<Drawable?> = repository.quaternaryIcon
+    @JvmField val mediaDataTitle: LiveData<String?> = repository.quaternaryLabel
     fun refreshAppIcons(context: Context) = repository.loadAppIcons(context)
 
     /**
@@ -157,7 +157,7 @@ class TaskViewModel(
         _shareTaskLive.value = shareTaskCount
         _uninstallTaskLive.value = uninstallTaskCount
         _scoreLive.value = score
-        spaceSizeText.value = initialSpaceSize
+        randomSpaceSize.value = initialSpaceSize
     }
 
     /**

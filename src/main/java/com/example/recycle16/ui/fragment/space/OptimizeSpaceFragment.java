@@ -59,7 +59,7 @@ public class OptimizeSpaceFragment extends BaseFragment<FragmentOptimizeSpaceBin
     getBinding().setLifecycleOwner(this);
     getBinding().setOnClickListener(this);
     getBinding().setViewModel(taskViewModel);
-    getBinding().setFragment(this);
+    getBinding().setLo(this);
     getBinding().setUnitTv(getBinding().unitText);
     getBinding().setDetectTv(getBinding().detectingText);
     getBinding().setOptimizeTv(getBinding().optimizeButton);
