@@ -2,6 +2,7 @@ package com.example.recycle16.adapter.playlet;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,18 +12,22 @@ import androidx.annotation.Nullable;
 
 import b.B;
 
-import bf.g_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.recycle16.R;
 import com.example.recycle16.ui.popup.playlet.DownloadTipPopup;
 import com.example.recycle16.utils.FirebaseUtils;
 
-import e6.c_2;
+import model.PlayletItem;
 
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
-
-import h4.i_2;
 
 import java.io.File;
 import java.util.Random;
@@ -51,7 +56,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
     public Context context;
     /**
-     * True from callback i until callback l. While it is true, a tap shows an error toast instead
+     * True from taskStart until taskEnd. While it is true, a tap shows an error toast instead
      * of starting a download.
      */
     public boolean downloading;
@@ -102,11 +107,12 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
 
-    public final g_2 createDownloadTask(String url) {
+    public final DownloadTask createDownloadTask(String url) {
         String fileName;
         // The greedy prefix runs to the last '/', so "a/b/c.mp4" gives "c.mp4".
         Pattern pattern = Pattern.compile(".*/(.*?)$");
-        Matcher matcher = pattern.matcher(url);
+        // The query string and fragment are no part of the name: "a/c.mp4?t=1" gives "c.mp4".
+        Matcher matcher = pattern.matcher(url.split("[?#]")[0]);
         if (matcher.find()) {
             fileName = matcher.group(1);
         } else {
@@ -120,12 +126,13 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
             fileName = sb + ".mp4";
         }
-        // Files always go into this fixed folder, which is also the one named in the finish toast.
-        g_2.a_2 builder = new g_2.a_2(url, new File("/storage/emulated/0/ViewDownload"));
-        builder.k = fileName;
-        builder.o = 1;
-        builder.j = 100;
-        return builder.b();
+        // Files always go into ViewDownload/ of the shared storage (/storage/emulated/0 on a
+        // phone), which is also the folder named in the finish toast.
+        DownloadTask.Builder builder = new DownloadTask.Builder(url, new File(Environment.getExternalStorageDirectory(), "ViewDownload"));
+        builder.setFilename(fileName);
+        builder.setConnectionCount(1);
+        builder.setMinIntervalMillisCallbackProcess(100);
+        return builder.build();
     }
 
 
@@ -159,27 +166,27 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
      * Every bind reapplies all views, listeners and player settings, because holders are recycled
      * between items.
      */
-    public void bind(final int position, c_2 playletEntity) {
-        String coverUrl = playletEntity.d();
-        com.bumptech.glide.b_2.E(context).q(coverUrl)
-                .h(i_2.d1())
-                .D0(R.drawable.icon_avatar)
-                .u1(avatarView);
+    public void bind(final int position, PlayletItem playletEntity) {
+        String coverUrl = playletEntity.getAvatar();
+        Glide.with(context).load(coverUrl)
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(R.drawable.icon_avatar)
+                .into(avatarView);
 
-        String username = playletEntity.m();
+        String username = playletEntity.getNickname();
         usernameView.setText("@" + username);
 
-        String desc = playletEntity.i();
+        String desc = playletEntity.getDesc();
         descView.setText(desc);
 
-        String likeNum = playletEntity.l();
+        String likeNum = playletEntity.getLikeNum();
         likeCountView.setText(likeNum);
         likeIconView.setOnClickListener(this::onLikeClicked);
 
-        String commentNum = playletEntity.g();
+        String commentNum = playletEntity.getCommentNum();
         commentCountView.setText(commentNum);
 
-        videoUrl = playletEntity.n();
+        videoUrl = playletEntity.getVideoUrl();
         downloadIconView.setOnClickListener(this::onDownloadClicked);
 
         GSYVideoType.setShowType(4);
@@ -187,7 +194,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
         // The builder is reused per holder. Each bind applies the new URL and position to the same
         // player view.
         requestBuilder.setIsTouchWiget(false)
-                .setUrl(playletEntity.n())
+                .setUrl(playletEntity.getVideoUrl())
                 .setCacheWithPlay(false)
                 .setStartAfterPrepared(true)
                 .setRotateViewAuto(true)
@@ -217,39 +224,39 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
     public final void downloadVideo(String url) {
         if (!downloading) {
-            g_2 task = createDownloadTask(url);
-            task.q(new of.a_2() {
+            DownloadTask task = createDownloadTask(url);
+            task.enqueue(new DownloadListener1() {
                 @Override
-                public void c(@NonNull g_2 task, @NonNull gf.b_2 info) {
+                public void retry(@NonNull DownloadTask task, @NonNull ResumeFailedCause info) {
                 }
 
                 @Override
-                public void f(@NonNull g_2 task, long currentOffset, long totalLength) {
+                public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                     // Example: 512 of 2048 bytes gives 25. A totalLength of 0 makes the division
                     // NaN or Infinity, which casts to 0 or Integer.MAX_VALUE.
                     int per = (int) (((double) currentOffset / totalLength) * 100);
-                    getDownloadTextView(RecyclerItemNormalHolder.this).setText(per + l1_2.e(R.string.percent, null));
+                    getDownloadTextView(RecyclerItemNormalHolder.this).setText(per + StringUtils.getString(R.string.percent, null));
                 }
 
                 @Override
-                public void e(@NonNull g_2 task, int blockIndex, long increaseBytes, long totalOffset) {
+                public void connected(@NonNull DownloadTask task, int blockIndex, long increaseBytes, long totalOffset) {
                 }
 
                 @Override
-                public void i(@NonNull g_2 task, @NonNull pf.a_2.b_2 model) {
+                public void taskStart(@NonNull DownloadTask task, @NonNull Listener1Assist.Listener1Model model) {
                     setDownloading(RecyclerItemNormalHolder.this, true);
                 }
 
                 @Override
-                public void l(@NonNull g_2 task, @NonNull gf.a_2 cause, @Nullable Exception realCause, @NonNull pf.a_2.b_2 model) {
+                public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
                     // The same text reset and toast are shown whatever the cause.
-                    getDownloadTextView(RecyclerItemNormalHolder.this).setText(l1_2.e(R.string.save_to_album, null));
+                    getDownloadTextView(RecyclerItemNormalHolder.this).setText(StringUtils.getString(R.string.save_to_album, null));
                     downloading = false;
-                    es.dmoral.toasty.Toasty.success(context, String.format(l1_2.e(R.string.download_file, null), "/storage/emulated/0/ViewDownload")).show();
+                    es.dmoral.toasty.Toasty.success(context, String.format(StringUtils.getString(R.string.download_file, null), new File(Environment.getExternalStorageDirectory(), "ViewDownload").getPath())).show();
                 }
             });
         } else {
-            es.dmoral.toasty.Toasty.error(context, l1_2.e(R.string.download_error, null), 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, StringUtils.getString(R.string.download_error, null), 0, true).show();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.recycle16.R;
 
-import e6.c_2;
+import model.PlayletItem;
 
 import java.util.List;
 
@@ -23,18 +23,20 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public final Context context;
 
-    public List<c_2> items;
+    public List<PlayletItem> items;
 
-    public ViewPagerAdapter(Context context, List<c_2> list) {
+    public ViewPagerAdapter(Context context, List<PlayletItem> list) {
         // The caller's list is kept by reference, not copied.
         this.items = list;
         this.context = context;
     }
 
 
-    public void addItems(List<c_2> list) {
-        // No change notification is sent here; the caller has to notify the adapter.
+    public void addItems(List<PlayletItem> list) {
+        // The pager is told of the new positions, so the appended items show.
+        int start = items.size();
         this.items.addAll(list);
+        notifyItemRangeInserted(start, list.size());
     }
 
 
@@ -60,7 +62,7 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
-        final c_2 item = items.get(position);
+        final PlayletItem item = items.get(position);
         final RecyclerItemNormalHolder playletHolder = (RecyclerItemNormalHolder) viewHolder;
         playletHolder.setAdapter(this);
         playletHolder.bind(position, item);

@@ -103,11 +103,11 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
                 }
 
                 adapter = new ViewPagerAdapter(activity, videoList);
-                getBinding().c.setOrientation(RecyclerView.VERTICAL);
-                getBinding().c.setAdapter(adapter);
+                getBinding().playletVp2Container.setOrientation(RecyclerView.VERTICAL);
+                getBinding().playletVp2Container.setAdapter(adapter);
                 // Autoplay follows swipes only while something under the tag "RecyclerView2List"
                 // is playing. Selecting a different page releases it and starts the new one.
-                getBinding().c.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                getBinding().playletVp2Container.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int pos) {
                         super.onPageSelected(pos);
@@ -125,7 +125,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
                 });
 
                 // Posted so the pager has laid out its first page before item 0 is played.
-                getBinding().c.post(() -> playFirstItem());
+                getBinding().playletVp2Container.post(() -> playFirstItem());
 
             } else {
                 adapter.addItems(bean.getData().getItems());
@@ -148,7 +148,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
         // The 50 ms delay gives the new page time to bind. playItem does nothing if no holder is
         // found.
-        getBinding().c.postDelayed(() -> playItem(position), 50);
+        getBinding().playletVp2Container.postDelayed(() -> playItem(position), 50);
 
         // The first ad shows only once, when position 1 is first reached.
         if (position == 1 && isFirst) {
@@ -196,7 +196,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
                         // Child 0 of the ViewPager2 is its internal RecyclerView, used to find the
                         // holder for the current position.
-                        RecyclerView rv = (RecyclerView) getBinding().c.getChildAt(0);
+                        RecyclerView rv = (RecyclerView) getBinding().playletVp2Container.getChildAt(0);
                         RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) rv.findViewHolderForAdapterPosition(current);
                         if (holder != null) {
                             holder.getPlayer().play();
@@ -207,7 +207,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
                 }
             });
         } else {
-            RecyclerView rv = (RecyclerView) getBinding().c.getChildAt(0);
+            RecyclerView rv = (RecyclerView) getBinding().playletVp2Container.getChildAt(0);
             RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) rv.findViewHolderForAdapterPosition(current);
             if (holder != null) {
                 holder.getPlayer().play();
@@ -217,7 +217,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
     }
 
     public final void playItem(int pos) {
-        RecyclerView rv = (RecyclerView) getBinding().c.getChildAt(0);
+        RecyclerView rv = (RecyclerView) getBinding().playletVp2Container.getChildAt(0);
         RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) rv.findViewHolderForAdapterPosition(pos);
         if (holder != null) {
             holder.getPlayer().play();

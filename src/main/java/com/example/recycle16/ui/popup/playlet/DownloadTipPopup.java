@@ -69,9 +69,9 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v == binding.cancelButton){
+        if (v == binding.firstButton){
            dismiss();
-        } else if (v == binding.confirmButton){
+        } else if (v == binding.secondButton){
             showRewardedAd();
         }
     }
