@@ -2,72 +2,79 @@ package com.example.recycle16.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.example.recycle16.R;
+import com.ruffian.library.widget.RTextView;
 
 /**
- * Views of popup_download_tip plus one click listener: firstButton is the cancel button
- * (download_tip_tv_cancel), secondButton the watch-the-ad button (download_tip_tv_watch).
+ * Binding for popup_download_tip: the question before a download and its cancel and watch buttons, which share one click listener.
  */
 public abstract class PopupDownloadTipBinding extends ViewDataBinding {
-    // variables
-    @Bindable
-    public android.view.View.OnClickListener onClickListener;
-    // views
-    @NonNull
-    public final com.ruffian.library.widget.RTextView firstButton;
-    @NonNull
-    public final android.widget.TextView titleText;
-    @NonNull
-    public final com.ruffian.library.widget.RTextView secondButton;
+  @NonNull
+  public final RTextView firstButton;
 
-    public PopupDownloadTipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.ruffian.library.widget.RTextView firstButton
-        , android.widget.TextView titleText
-        , com.ruffian.library.widget.RTextView secondButton
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.titleText = titleText;
-        this.secondButton = secondButton;
-    }
+  @NonNull
+  public final TextView titleText;
 
-    public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);
+  @NonNull
+  public final RTextView secondButton;
 
-    @Nullable
-    public android.view.View.OnClickListener getOnClickListener() {
-        return onClickListener;
-    }
+  @Bindable
+  protected View.OnClickListener onClickListener;
 
-    @NonNull
-    public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, R.layout.popup_download_tip, root, attachToRoot, component);
-    }
-    @NonNull
-    public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, R.layout.popup_download_tip, null, false, component);
-    }
-    /** Binds a popup_download_tip view that was already inflated, using the default component. */
-    public static PopupDownloadTipBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static PopupDownloadTipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PopupDownloadTipBinding)bind(component, view, R.layout.popup_download_tip);
-    }
+  protected PopupDownloadTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RTextView downloadTipTvCancel,
+      TextView downloadTipTvTitle,
+      RTextView downloadTipTvWatch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstButton = downloadTipTvCancel;
+    this.titleText = downloadTipTvTitle;
+    this.secondButton = downloadTipTvWatch;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return onClickListener;
+  }
+
+  @NonNull
+  public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, R.layout.popup_download_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, R.layout.popup_download_tip, null, false, component);
+  }
+
+  public static PopupDownloadTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupDownloadTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupDownloadTipBinding)bind(component, view, R.layout.popup_download_tip);
+  }
 }
