@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,7 +44,8 @@ import java.util.List;
  * started follow, prints the screen that stays open (class, visible texts, clickable ids) and
  * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
  * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
- * name (":N" the N-th shown one, "back" the Back key); -Dwait=S simulated seconds of quiet that end
+ * name (":N" the N-th shown one, "back" the Back key, "swipe" a swipe to the next page of the
+ * shown pager); -Dwait=S simulated seconds of quiet that end
  * a step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +61,14 @@ public class AppStarter {
     @Test
     public void start() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // 64 GB of shared storage, 20 GB of it free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 5242880, 5242880);
+        // Android creates the manifest's content providers as the process starts.
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         int launches = Integer.getInteger("launches", 1);
         for (int i = 1; i <= launches; i++) {
             while (!stack.isEmpty()) {
@@ -75,6 +89,18 @@ public class AppStarter {
             }
             if (click.equals("back")) {
                 top().onBackPressed();
+            } else if (click.equals("swipe")) {
+                List<View> pagers = new ArrayList<>();
+                collect(top().getWindow().getDecorView(), view -> view instanceof ViewPager2, pagers);
+                if (pagers.isEmpty()) {
+                    System.out.println("no shown pager");
+                    continue;
+                }
+                ViewPager2 pager = (ViewPager2) pagers.get(0);
+                pager.beginFakeDrag();
+                pager.fakeDragBy(-0.6f * (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL
+                        ? pager.getHeight() : pager.getWidth()));
+                pager.endFakeDrag();
             } else {
                 View view = find(click);
                 if (view == null) {
