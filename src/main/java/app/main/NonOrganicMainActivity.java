@@ -12,9 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import errors.AdLoadException;
-import errors.AdShowException;
-
 import com.blankj.utilcode.util.ActivityUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityNonOrganicMainBinding;
@@ -26,6 +23,8 @@ import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import app.recovery.SaveActivity;
 
@@ -74,7 +73,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
 
     @Override
     public void initView() {
-        StatusBarUtils.applyTransparentStatusBar(this, getBinding().d,true);
+        StatusBarUtils.applyTransparentStatusBar(this, getBinding().llStatus,true);
         getBinding().setOnClickListener(this);
         setupPager();
         applyLaunchCode(launchCode);
@@ -114,11 +113,11 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
      */
     @Override
     public void onClick(View v) {
-        if (v == getBinding().e) {
+        if (v == getBinding().mbNv1) {
             selectTab(1);
-        } else if (v == getBinding().f) {
+        } else if (v == getBinding().mbNv2) {
             selectTab(2);
-        } else if (v == getBinding().g) {
+        } else if (v == getBinding().mbNv3) {
             selectTab(3);
         }
     }
@@ -137,7 +136,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     public final void setupPager() {
         // Three pages. Any position other than 0 or 1 yields PlayletMainFragment, so getItemCount
         // must stay at 3 to match selectTab.
-        getBinding().h.setAdapter(new FragmentStateAdapter(this) {
+        getBinding().vp2Container.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -157,7 +156,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
         });
         // Swiping is disabled so the visible page always matches the tab that selectTab
         // highlighted.
-        getBinding().h.setUserInputEnabled(false);
+        getBinding().vp2Container.setUserInputEnabled(false);
     }
 
     /**
@@ -168,46 +167,46 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     public final void selectTab(int position) {
         if (position == 1) {
             ColorStateList buttonColor = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white));
-            getBinding().b.setBackgroundColor(Color.parseColor("#ffffff"));
-            getBinding().e.setIconResource(R.drawable.icon_navi_select1);
-            getBinding().e.setTextColor(Color.parseColor("#4074FF"));
-            getBinding().e.setBackgroundTintList(buttonColor);
-            getBinding().f.setIconResource(R.drawable.icon_navi_unselect2);
-            getBinding().f.setTextColor(Color.parseColor("#000000"));
-            getBinding().f.setBackgroundTintList(buttonColor);
-            getBinding().g.setIconResource(R.drawable.icon_navi_unselect3);
-            getBinding().g.setTextColor(Color.parseColor("#000000"));
-            getBinding().g.setBackgroundTintList(buttonColor);
-            getBinding().h.setCurrentItem(0,true);
+            getBinding().clNv.setBackgroundColor(Color.parseColor("#ffffff"));
+            getBinding().mbNv1.setIconResource(R.drawable.icon_navi_select1);
+            getBinding().mbNv1.setTextColor(Color.parseColor("#4074FF"));
+            getBinding().mbNv1.setBackgroundTintList(buttonColor);
+            getBinding().mbNv2.setIconResource(R.drawable.icon_navi_unselect2);
+            getBinding().mbNv2.setTextColor(Color.parseColor("#000000"));
+            getBinding().mbNv2.setBackgroundTintList(buttonColor);
+            getBinding().mbNv3.setIconResource(R.drawable.icon_navi_unselect3);
+            getBinding().mbNv3.setTextColor(Color.parseColor("#000000"));
+            getBinding().mbNv3.setBackgroundTintList(buttonColor);
+            getBinding().vp2Container.setCurrentItem(0,true);
             return;
         }
         if (position == 2) {
             ColorStateList buttonColor = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white));
-            getBinding().b.setBackgroundColor(Color.parseColor("#ffffff"));
-            getBinding().f.setIconResource(R.drawable.icon_navi_select2);
-            getBinding().f.setTextColor(Color.parseColor("#4074FF"));
-            getBinding().f.setBackgroundTintList(buttonColor);
-            getBinding().e.setIconResource(R.drawable.icon_navi_unselect1);
-            getBinding().e.setTextColor(Color.parseColor("#000000"));
-            getBinding().e.setBackgroundTintList(buttonColor);
-            getBinding().g.setIconResource(R.drawable.icon_navi_unselect3);
-            getBinding().g.setTextColor(Color.parseColor("#000000"));
-            getBinding().g.setBackgroundTintList(buttonColor);
-            getBinding().h.setCurrentItem(1);
+            getBinding().clNv.setBackgroundColor(Color.parseColor("#ffffff"));
+            getBinding().mbNv2.setIconResource(R.drawable.icon_navi_select2);
+            getBinding().mbNv2.setTextColor(Color.parseColor("#4074FF"));
+            getBinding().mbNv2.setBackgroundTintList(buttonColor);
+            getBinding().mbNv1.setIconResource(R.drawable.icon_navi_unselect1);
+            getBinding().mbNv1.setTextColor(Color.parseColor("#000000"));
+            getBinding().mbNv1.setBackgroundTintList(buttonColor);
+            getBinding().mbNv3.setIconResource(R.drawable.icon_navi_unselect3);
+            getBinding().mbNv3.setTextColor(Color.parseColor("#000000"));
+            getBinding().mbNv3.setBackgroundTintList(buttonColor);
+            getBinding().vp2Container.setCurrentItem(1);
             return;
         }
         ColorStateList buttonColor = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black));
-        getBinding().b.setBackgroundColor(Color.parseColor("#000000"));
-        getBinding().g.setIconResource(R.drawable.icon_navi_select3_white);
-        getBinding().g.setTextColor(Color.parseColor("#FFFFFF"));
-        getBinding().g.setBackgroundTintList(buttonColor);
-        getBinding().e.setIconResource(R.drawable.icon_navi_unselect1_white);
-        getBinding().e.setTextColor(Color.parseColor("#FFFFFF"));
-        getBinding().e.setBackgroundTintList(buttonColor);
-        getBinding().f.setIconResource(R.drawable.icon_navi_unselect2_white);
-        getBinding().f.setTextColor(Color.parseColor("#FFFFFF"));
-        getBinding().f.setBackgroundTintList(buttonColor);
-        getBinding().h.setCurrentItem(2);
+        getBinding().clNv.setBackgroundColor(Color.parseColor("#000000"));
+        getBinding().mbNv3.setIconResource(R.drawable.icon_navi_select3_white);
+        getBinding().mbNv3.setTextColor(Color.parseColor("#FFFFFF"));
+        getBinding().mbNv3.setBackgroundTintList(buttonColor);
+        getBinding().mbNv1.setIconResource(R.drawable.icon_navi_unselect1_white);
+        getBinding().mbNv1.setTextColor(Color.parseColor("#FFFFFF"));
+        getBinding().mbNv1.setBackgroundTintList(buttonColor);
+        getBinding().mbNv2.setIconResource(R.drawable.icon_navi_unselect2_white);
+        getBinding().mbNv2.setTextColor(Color.parseColor("#FFFFFF"));
+        getBinding().mbNv2.setBackgroundTintList(buttonColor);
+        getBinding().vp2Container.setCurrentItem(2);
     }
 
     /**
@@ -217,7 +216,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     public final void saveAdvertisingId(Object ignored) throws Throwable {
         try {
             AppConfig.setGaid(AdvertisingIdClient.getAdvertisingIdInfo(this).getId());
-        } catch (IOException | AdLoadException | AdShowException error) {
+        } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException error) {
             error.printStackTrace();
         }
     }

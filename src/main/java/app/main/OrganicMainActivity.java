@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityOrganicMainBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -110,10 +110,10 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
 
     @Override
     public void initView() {
-        StatusBarUtils.applyTransparentStatusBar(this, getBinding().f, true);
+        StatusBarUtils.applyTransparentStatusBar(this, getBinding().statusLayout, true);
         getBinding().setOnClickListener(this);
 
-        AdManager.getInstance(this).showNativeAd(OrganicMainActivity.this, getBinding().h, nativeAd, getBinding().e, "main");
+        AdManager.getInstance(this).showNativeAd(OrganicMainActivity.this, getBinding().adView, nativeAd, getBinding().loadAnimation, "main");
         bindScanCards();
     }
 
@@ -136,15 +136,15 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
         // example 150 gives "99+" and 99 gives "99". The count is stored only when the badge is
         // shown.
         if (PermissionChecker.isGranted()) {
-            getBinding().u.setVisibility(View.VISIBLE);
+            getBinding().whatsappNumText.setVisibility(View.VISIBLE);
             if (count <= 99) {
-                getBinding().u.setText(count + "");
+                getBinding().whatsappNumText.setText(count + "");
             } else {
-                getBinding().u.setText("99+");
+                getBinding().whatsappNumText.setText("99+");
             }
             AppConfig.setUnreadCount(count);
         } else {
-            getBinding().u.setVisibility(View.GONE);
+            getBinding().whatsappNumText.setVisibility(View.GONE);
         }
     }
 
@@ -154,81 +154,81 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
     }
     public final void bindScanCards() {
         // Recycle bin card
-        getBinding().r.e.setText(StringUtils.getString(R.string.recycle_bin));
-        getBinding().r.d.setText(StringUtils.getString(R.string.recycle_bin_desc));
-        getBinding().r.c.setImageResource(R.drawable.icon_recycle_bin);
+        getBinding().recycleBinView.tvTitle.setText(StringUtils.getString(R.string.recycle_bin));
+        getBinding().recycleBinView.tvDesc.setText(StringUtils.getString(R.string.recycle_bin_desc));
+        getBinding().recycleBinView.ivImage.setImageResource(R.drawable.icon_recycle_bin);
 
         // Simple scan card
-        getBinding().o.f.setText(StringUtils.getString(R.string.simple_scan));
-        getBinding().o.f.setSelected(true);
-        getBinding().o.e.setText(StringUtils.getString(R.string.simple_scan_desc));
-        getBinding().o.d.setImageResource(R.drawable.icon_photo_scan_simple);
-        getBinding().o.c.setImageResource(R.drawable.bg_photo_scan);
+        getBinding().photoScanSimpleView.tvTitle.setText(StringUtils.getString(R.string.simple_scan));
+        getBinding().photoScanSimpleView.tvTitle.setSelected(true);
+        getBinding().photoScanSimpleView.tvDesc.setText(StringUtils.getString(R.string.simple_scan_desc));
+        getBinding().photoScanSimpleView.ivImage.setImageResource(R.drawable.icon_photo_scan_simple);
+        getBinding().photoScanSimpleView.ivBackground.setImageResource(R.drawable.bg_photo_scan);
 
         // Deep scan card
-        getBinding().n.f.setText(StringUtils.getString(R.string.deep_scan));
-        getBinding().n.f.setSelected(true);
-        getBinding().n.e.setText(StringUtils.getString(R.string.deep_scan_desc));
-        getBinding().n.d.setImageResource(R.drawable.icon_photo_scan_deep);
-        getBinding().n.c.setImageResource(R.drawable.bg_photo_scan);
+        getBinding().photoScanDeepView.tvTitle.setText(StringUtils.getString(R.string.deep_scan));
+        getBinding().photoScanDeepView.tvTitle.setSelected(true);
+        getBinding().photoScanDeepView.tvDesc.setText(StringUtils.getString(R.string.deep_scan_desc));
+        getBinding().photoScanDeepView.ivImage.setImageResource(R.drawable.icon_photo_scan_deep);
+        getBinding().photoScanDeepView.ivBackground.setImageResource(R.drawable.bg_photo_scan);
 
         // Super scan card
-        getBinding().p.f.setText(StringUtils.getString(R.string.full_scan));
-        getBinding().p.f.setSelected(true);
-        getBinding().p.e.setText(StringUtils.getString(R.string.full_scan_desc));
-        getBinding().p.d.setImageResource(R.drawable.icon_photo_scan_super);
-        getBinding().p.c.setImageResource(R.drawable.bg_photo_scan);
+        getBinding().photoScanSuperView.tvTitle.setText(StringUtils.getString(R.string.full_scan));
+        getBinding().photoScanSuperView.tvTitle.setSelected(true);
+        getBinding().photoScanSuperView.tvDesc.setText(StringUtils.getString(R.string.full_scan_desc));
+        getBinding().photoScanSuperView.ivImage.setImageResource(R.drawable.icon_photo_scan_super);
+        getBinding().photoScanSuperView.ivBackground.setImageResource(R.drawable.bg_photo_scan);
 
         // Recent file card
-        getBinding().q.f.setText(StringUtils.getString(R.string.recent_file));
-        getBinding().q.f.setSelected(true);
-        getBinding().q.e.setText(StringUtils.getString(R.string.recent_file_desc));
-        getBinding().q.d.setImageResource(R.drawable.icon_recent_file);
-        getBinding().q.c.setImageResource(R.drawable.bg_recent_file);
+        getBinding().recentFileView.tvTitle.setText(StringUtils.getString(R.string.recent_file));
+        getBinding().recentFileView.tvTitle.setSelected(true);
+        getBinding().recentFileView.tvDesc.setText(StringUtils.getString(R.string.recent_file_desc));
+        getBinding().recentFileView.ivImage.setImageResource(R.drawable.icon_recent_file);
+        getBinding().recentFileView.ivBackground.setImageResource(R.drawable.bg_recent_file);
 
         // Document card
-        getBinding().l.f.setText(StringUtils.getString(R.string.document_scan));
-        getBinding().l.f.setSelected(true);
-        getBinding().l.e.setText(StringUtils.getString(R.string.document_scan_desc));
-        getBinding().l.d.setImageResource(R.drawable.icon_file_scan);
-        getBinding().l.c.setImageResource(R.drawable.bg_file_scan);
+        getBinding().documentScanView.tvTitle.setText(StringUtils.getString(R.string.document_scan));
+        getBinding().documentScanView.tvTitle.setSelected(true);
+        getBinding().documentScanView.tvDesc.setText(StringUtils.getString(R.string.document_scan_desc));
+        getBinding().documentScanView.ivImage.setImageResource(R.drawable.icon_file_scan);
+        getBinding().documentScanView.ivBackground.setImageResource(R.drawable.bg_file_scan);
 
         // WhatsApp card
-        getBinding().t.f.setText(StringUtils.getString(R.string.whats_app_recovery));
-        getBinding().t.f.setSelected(true);
+        getBinding().whatsAppView.tvTitle.setText(StringUtils.getString(R.string.whats_app_recovery));
+        getBinding().whatsAppView.tvTitle.setSelected(true);
 
-        getBinding().t.e.setText(StringUtils.getString(R.string.whats_app_message_recovery));
-        getBinding().t.d.setImageResource(R.drawable.icon_whats_app);
-        getBinding().t.c.setImageResource(R.drawable.bg_whats_app);
+        getBinding().whatsAppView.tvDesc.setText(StringUtils.getString(R.string.whats_app_message_recovery));
+        getBinding().whatsAppView.ivImage.setImageResource(R.drawable.icon_whats_app);
+        getBinding().whatsAppView.ivBackground.setImageResource(R.drawable.bg_whats_app);
 
         // Audio card
-        getBinding().j.f.setText(StringUtils.getString(R.string.audio_scan));
-        getBinding().j.f.setSelected(true);
-        getBinding().j.e.setText(StringUtils.getString(R.string.audio_scan_desc));
-        getBinding().j.d.setImageResource(R.drawable.icon_audio_scan);
-        getBinding().j.c.setImageResource(R.drawable.bg_audio_scan);
+        getBinding().audioScanView.tvTitle.setText(StringUtils.getString(R.string.audio_scan));
+        getBinding().audioScanView.tvTitle.setSelected(true);
+        getBinding().audioScanView.tvDesc.setText(StringUtils.getString(R.string.audio_scan_desc));
+        getBinding().audioScanView.ivImage.setImageResource(R.drawable.icon_audio_scan);
+        getBinding().audioScanView.ivBackground.setImageResource(R.drawable.bg_audio_scan);
 
         // Video card
-        getBinding().s.f.setText(StringUtils.getString(R.string.video_scan));
-        getBinding().s.f.setSelected(true);
-        getBinding().s.e.setText(StringUtils.getString(R.string.video_scan_desc));
-        getBinding().s.d.setImageResource(R.drawable.icon_video_scan);
-        getBinding().s.c.setImageResource(R.drawable.bg_video_scan);
+        getBinding().videoScanView.tvTitle.setText(StringUtils.getString(R.string.video_scan));
+        getBinding().videoScanView.tvTitle.setSelected(true);
+        getBinding().videoScanView.tvDesc.setText(StringUtils.getString(R.string.video_scan_desc));
+        getBinding().videoScanView.ivImage.setImageResource(R.drawable.icon_video_scan);
+        getBinding().videoScanView.ivBackground.setImageResource(R.drawable.bg_video_scan);
 
         // Free app card
-        getBinding().m.f.setText(StringUtils.getString(R.string.free_app));
-        getBinding().m.f.setSelected(true);
-        getBinding().m.e.setText(StringUtils.getString(R.string.free_app_desc));
-        getBinding().m.d.setImageResource(R.drawable.icon_free_app);
-        getBinding().m.c.setImageResource(R.drawable.bg_free_app);
+        getBinding().freeAppView.tvTitle.setText(StringUtils.getString(R.string.free_app));
+        getBinding().freeAppView.tvTitle.setSelected(true);
+        getBinding().freeAppView.tvDesc.setText(StringUtils.getString(R.string.free_app_desc));
+        getBinding().freeAppView.ivImage.setImageResource(R.drawable.icon_free_app);
+        getBinding().freeAppView.ivBackground.setImageResource(R.drawable.bg_free_app);
 
         // Debris repair card
-        getBinding().k.f.setText(StringUtils.getString(R.string.debris_repair));
-        getBinding().k.f.setSelected(true);
-        getBinding().k.f.setTextSize(12f);
-        getBinding().k.e.setText(StringUtils.getString(R.string.debris_repair_desc));
-        getBinding().k.d.setImageResource(R.drawable.icon_debris_repair);
-        getBinding().k.c.setImageResource(R.drawable.bg_debris_repair);
+        getBinding().debrisRepairView.tvTitle.setText(StringUtils.getString(R.string.debris_repair));
+        getBinding().debrisRepairView.tvTitle.setSelected(true);
+        getBinding().debrisRepairView.tvTitle.setTextSize(12f);
+        getBinding().debrisRepairView.tvDesc.setText(StringUtils.getString(R.string.debris_repair_desc));
+        getBinding().debrisRepairView.ivImage.setImageResource(R.drawable.icon_debris_repair);
+        getBinding().debrisRepairView.ivBackground.setImageResource(R.drawable.bg_debris_repair);
     }
 
     /**
@@ -279,10 +279,10 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
     public void onClick(View v) {
         // Simple scan opens the photo scan directly with 100. Deep (300) and super (0) go through
         // showAdThenOpen first.
-        if (v == getBinding().o.b) {
+        if (v == getBinding().photoScanSimpleView.clRoot) {
             analytics.logKeyEvent("Simple_Scan_click");
             PhotoScanActivity.start(this, "photoSimpleType", 100);
-        } else if (v == getBinding().k.b) {
+        } else if (v == getBinding().debrisRepairView.clRoot) {
             analytics.logKeyEvent("Debris_Repair_click");
             // Once isUploadShard is set, the debris card skips the popup and goes straight to the
             // simple photo scan.
@@ -297,35 +297,35 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
                 popupView.popupInfo = builder.popupInfo;
                 popupView.show();
             }
-        } else if (v == getBinding().n.b) {
+        } else if (v == getBinding().photoScanDeepView.clRoot) {
             analytics.logKeyEvent("Deep_Scan_click");
             showAdThenOpen("photoDeepType", 300);
-        } else if (v == getBinding().p.b) {
+        } else if (v == getBinding().photoScanSuperView.clRoot) {
             analytics.logKeyEvent("Super_Scan_click");
             showAdThenOpen("photoSuperType", 0);
-        } else if (v == getBinding().q.b) {
+        } else if (v == getBinding().recentFileView.clRoot) {
             analytics.logKeyEvent("Recent_Files_click");
             RecentFileActivity.start(this);
-        } else if (v == getBinding().l.b) {
+        } else if (v == getBinding().documentScanView.clRoot) {
             analytics.logKeyEvent("Document_Scan_click");
             DocumentActivity.start(this);
-        } else if (v == getBinding().j.b) {
+        } else if (v == getBinding().audioScanView.clRoot) {
             analytics.logKeyEvent("Audio_Scan_click");
             AudioScanActivity.start(this);
-        } else if (v == getBinding().s.b) {
+        } else if (v == getBinding().videoScanView.clRoot) {
             analytics.logKeyEvent("Video_Scan_click");
             VideoScanActivity.start(this);
-        } else if (v == getBinding().d) {
+        } else if (v == getBinding().ivPersonal) {
             PersonalActivity.start(this);
-        } else if (v == getBinding().b) {
+        } else if (v == getBinding().ivExit) {
             XPopup.Builder builder = new XPopup.Builder(this);
             BasePopupView popupView = new RatePopup(this, true);
             popupView.popupInfo = builder.popupInfo;
             popupView.show();
-        } else if (v == getBinding().r.b) {
+        } else if (v == getBinding().recycleBinView.clRoot) {
             analytics.logKeyEvent("Recycle_Bin_click");
             RecoveryBinActivity.start(this);
-        } else if (v == getBinding().m.b) {
+        } else if (v == getBinding().freeAppView.clRoot) {
             Intent googlePlayIntent = new Intent();
             // The link is started from the application context rather than the activity, so
             // NEW_TASK is required.
@@ -337,12 +337,12 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
             try {
                 Utils.getApp().startActivity(googlePlayIntent);
             } catch (Exception e) {
-                o0_2.o(e);
+                LogUtils.e(e);
             }
-        } else if (v == getBinding().t.b) {
+        } else if (v == getBinding().whatsAppView.clRoot) {
             analytics.logKeyEvent("WhatsAPP_click");
             WhatsAppRecoveryNavigator.start(this);
-        } else if (v == getBinding().c) {
+        } else if (v == getBinding().ivGame) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/home"));
             // Catches the case where no installed app can open the link.
             try {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPersonalBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -66,14 +66,14 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
     public void onClick(View view) {
         if(view == getBinding().ivBack){
             finish();
-        }else if(view == getBinding().itemRate.layoutItem){
+        }else if(view == getBinding().viewRate.layoutItem){
             XPopup.Builder builder = new XPopup.Builder(this);
             BasePopupView ratePopup = new RatePopup(this);
             ratePopup.popupInfo = builder.popupInfo;
             ratePopup.show();
-        }else if(view == getBinding().itemSetting.layoutItem){
+        }else if(view == getBinding().viewSet.layoutItem){
             SettingActivity.start(this);
-        }else if(view == getBinding().itemFreeApp.layoutItem){
+        }else if(view == getBinding().viewMore.layoutItem){
             Intent intent2 = new Intent();
             // The intent is started from the application context (Utils.getApp()), and a launch
             // from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
@@ -86,9 +86,9 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
             try {
                 Utils.getApp().startActivity(intent2);
             } catch (Exception e) {
-                o0_2.o(e);
+                LogUtils.e(e);
             }
-        }else if(view == getBinding().itemQuit.layoutItem){
+        }else if(view == getBinding().viewQuit.layoutItem){
             // Logged before the branch, so both kinds of user are counted.
             analytics.logValueEvent("ExitPage", "PageInto");
             // Non-ad users go back to OrganicMainActivity with the rate flag set and this screen
@@ -106,17 +106,17 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
      * The arrow is hidden on the rate, settings and quit rows; only the free-app row keeps it.
      */
     private void bindItems(){
-        getBinding().itemRate.ivIcon.setImageResource(R.drawable.icon_rate);
-        getBinding().itemRate.tvTitle.setText(StringUtils.getString(R.string.rate_us, null));
-        getBinding().itemRate.ivArrow.setVisibility(View.GONE);
-        getBinding().itemSetting.ivIcon.setImageResource(R.drawable.icon_setting);
-        getBinding().itemSetting.tvTitle.setText(StringUtils.getString(R.string.set_up, null));
-        getBinding().itemSetting.ivArrow.setVisibility(View.GONE);
-        getBinding().itemFreeApp.ivIcon.setImageResource(R.drawable.icon_setting_free_app);
-        getBinding().itemFreeApp.tvTitle.setText(StringUtils.getString(R.string.free_app_desc, null));
-        getBinding().itemQuit.ivIcon.setImageResource(R.drawable.icon_setting_exit);
-        getBinding().itemQuit.tvTitle.setText(StringUtils.getString(R.string.quit, null));
-        getBinding().itemQuit.ivArrow.setVisibility(View.GONE);
+        getBinding().viewRate.ivIcon.setImageResource(R.drawable.icon_rate);
+        getBinding().viewRate.tvTitle.setText(StringUtils.getString(R.string.rate_us, null));
+        getBinding().viewRate.ivArrow.setVisibility(View.GONE);
+        getBinding().viewSet.ivIcon.setImageResource(R.drawable.icon_setting);
+        getBinding().viewSet.tvTitle.setText(StringUtils.getString(R.string.set_up, null));
+        getBinding().viewSet.ivArrow.setVisibility(View.GONE);
+        getBinding().viewMore.ivIcon.setImageResource(R.drawable.icon_setting_free_app);
+        getBinding().viewMore.tvTitle.setText(StringUtils.getString(R.string.free_app_desc, null));
+        getBinding().viewQuit.ivIcon.setImageResource(R.drawable.icon_setting_exit);
+        getBinding().viewQuit.tvTitle.setText(StringUtils.getString(R.string.quit, null));
+        getBinding().viewQuit.ivArrow.setVisibility(View.GONE);
     }
 
 }

@@ -28,8 +28,8 @@ import app.recovery.SaveActivity;
 import app.recovery.VideoScanActivity;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.FragmentRecoveryMainBinding;
 import com.example.recycle16.ui.fragment.base.BaseFragment;
@@ -91,10 +91,10 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
 
     @Override
     public void initView() {
-        getBinding().getRoot().setOnClickListener(this);
+        getBinding().setOnClickListener(this);
 
         // 加载原生广告
-        AdManager.getInstance(activity).showNativeAd(activity, getBinding().h, nativeAd, getBinding().e, "main");
+        AdManager.getInstance(activity).showNativeAd(activity, getBinding().tvAd, nativeAd, getBinding().lavLoad, "main");
 
         bindScanCards();
 
@@ -106,84 +106,84 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
      */
     private void bindScanCards() {
         // recycle bin
-        getBinding().r.e.setText(StringUtils.getString(R.string.recycle_bin, null));
-        getBinding().r.d.setText(StringUtils.getString(R.string.recycle_bin_desc, null));
-        getBinding().r.c.setImageResource(R.drawable.icon_recycle_bin);
+        getBinding().viewRecycleBin.tvTitle.setText(StringUtils.getString(R.string.recycle_bin, null));
+        getBinding().viewRecycleBin.tvDesc.setText(StringUtils.getString(R.string.recycle_bin_desc, null));
+        getBinding().viewRecycleBin.ivImage.setImageResource(R.drawable.icon_recycle_bin);
 
         // scan photo card
-        getBinding().o.f.setText(StringUtils.getString(R.string.simple_scan, null));
-        getBinding().o.f.setSelected(true);
-        getBinding().o.e.setText(StringUtils.getString(R.string.simple_scan_desc, null));
-        getBinding().o.d.setImageResource(R.drawable.icon_photo_scan_simple);
-        getBinding().o.c.setImageResource(R.drawable.bg_photo_scan);
+        getBinding().viewPhotoScanSimple.tvTitle.setText(StringUtils.getString(R.string.simple_scan, null));
+        getBinding().viewPhotoScanSimple.tvTitle.setSelected(true);
+        getBinding().viewPhotoScanSimple.tvDesc.setText(StringUtils.getString(R.string.simple_scan_desc, null));
+        getBinding().viewPhotoScanSimple.ivImage.setImageResource(R.drawable.icon_photo_scan_simple);
+        getBinding().viewPhotoScanSimple.ivBackground.setImageResource(R.drawable.bg_photo_scan);
 
-        getBinding().n.f.setText(StringUtils.getString(R.string.deep_scan, null));
-        getBinding().n.f.setSelected(true);
-        getBinding().n.e.setText(StringUtils.getString(R.string.deep_scan_desc, null));
-        getBinding().n.d.setImageResource(R.drawable.icon_photo_scan_deep);
-        getBinding().n.c.setImageResource(R.drawable.bg_photo_scan);
+        getBinding().viewPhotoScanDeep.tvTitle.setText(StringUtils.getString(R.string.deep_scan, null));
+        getBinding().viewPhotoScanDeep.tvTitle.setSelected(true);
+        getBinding().viewPhotoScanDeep.tvDesc.setText(StringUtils.getString(R.string.deep_scan_desc, null));
+        getBinding().viewPhotoScanDeep.ivImage.setImageResource(R.drawable.icon_photo_scan_deep);
+        getBinding().viewPhotoScanDeep.ivBackground.setImageResource(R.drawable.bg_photo_scan);
 
-        getBinding().p.f.setText(StringUtils.getString(R.string.full_scan, null));
-        getBinding().p.f.setSelected(true);
-        getBinding().p.e.setText(StringUtils.getString(R.string.full_scan_desc, null));
-        getBinding().p.d.setImageResource(R.drawable.icon_photo_scan_super);
-        getBinding().p.c.setImageResource(R.drawable.bg_photo_scan);
+        getBinding().viewPhotoScanSuper.tvTitle.setText(StringUtils.getString(R.string.full_scan, null));
+        getBinding().viewPhotoScanSuper.tvTitle.setSelected(true);
+        getBinding().viewPhotoScanSuper.tvDesc.setText(StringUtils.getString(R.string.full_scan_desc, null));
+        getBinding().viewPhotoScanSuper.ivImage.setImageResource(R.drawable.icon_photo_scan_super);
+        getBinding().viewPhotoScanSuper.ivBackground.setImageResource(R.drawable.bg_photo_scan);
 
         // recent file
-        getBinding().q.f.setText(StringUtils.getString(R.string.recent_file, null));
-        getBinding().q.f.setSelected(true);
-        getBinding().q.e.setText(StringUtils.getString(R.string.recent_file_desc, null));
-        getBinding().q.d.setImageResource(R.drawable.icon_recent_file);
-        getBinding().q.c.setImageResource(R.drawable.bg_recent_file);
+        getBinding().viewRecentFile.tvTitle.setText(StringUtils.getString(R.string.recent_file, null));
+        getBinding().viewRecentFile.tvTitle.setSelected(true);
+        getBinding().viewRecentFile.tvDesc.setText(StringUtils.getString(R.string.recent_file_desc, null));
+        getBinding().viewRecentFile.ivImage.setImageResource(R.drawable.icon_recent_file);
+        getBinding().viewRecentFile.ivBackground.setImageResource(R.drawable.bg_recent_file);
 
         // document scan
-        getBinding().l.f.setText(StringUtils.getString(R.string.document_scan, null));
-        getBinding().l.f.setSelected(true);
-        getBinding().l.e.setText(StringUtils.getString(R.string.document_scan_desc, null));
-        getBinding().l.d.setImageResource(R.drawable.icon_file_scan);
-        getBinding().l.c.setImageResource(R.drawable.bg_file_scan);
+        getBinding().viewDocumentScan.tvTitle.setText(StringUtils.getString(R.string.document_scan, null));
+        getBinding().viewDocumentScan.tvTitle.setSelected(true);
+        getBinding().viewDocumentScan.tvDesc.setText(StringUtils.getString(R.string.document_scan_desc, null));
+        getBinding().viewDocumentScan.ivImage.setImageResource(R.drawable.icon_file_scan);
+        getBinding().viewDocumentScan.ivBackground.setImageResource(R.drawable.bg_file_scan);
 
         // whatsapp recovery
-        getBinding().t.f.setText(StringUtils.getString(R.string.whats_app_recovery, null));
-        getBinding().t.f.setSelected(true);
-        getBinding().t.e.setText(StringUtils.getString(R.string.whats_app_message_recovery, null));
-        getBinding().t.d.setImageResource(R.drawable.icon_whats_app);
-        getBinding().t.c.setImageResource(R.drawable.bg_whats_app);
+        getBinding().viewWhatsApp.tvTitle.setText(StringUtils.getString(R.string.whats_app_recovery, null));
+        getBinding().viewWhatsApp.tvTitle.setSelected(true);
+        getBinding().viewWhatsApp.tvDesc.setText(StringUtils.getString(R.string.whats_app_message_recovery, null));
+        getBinding().viewWhatsApp.ivImage.setImageResource(R.drawable.icon_whats_app);
+        getBinding().viewWhatsApp.ivBackground.setImageResource(R.drawable.bg_whats_app);
 
         // audio scan
-        getBinding().j.f.setText(StringUtils.getString(R.string.audio_scan, null));
-        getBinding().j.f.setSelected(true);
-        getBinding().j.e.setText(StringUtils.getString(R.string.audio_scan_desc, null));
-        getBinding().j.d.setImageResource(R.drawable.icon_audio_scan);
-        getBinding().j.c.setImageResource(R.drawable.bg_audio_scan);
+        getBinding().viewAudioScan.tvTitle.setText(StringUtils.getString(R.string.audio_scan, null));
+        getBinding().viewAudioScan.tvTitle.setSelected(true);
+        getBinding().viewAudioScan.tvDesc.setText(StringUtils.getString(R.string.audio_scan_desc, null));
+        getBinding().viewAudioScan.ivImage.setImageResource(R.drawable.icon_audio_scan);
+        getBinding().viewAudioScan.ivBackground.setImageResource(R.drawable.bg_audio_scan);
 
         // video scan
-        getBinding().s.f.setText(StringUtils.getString(R.string.video_scan, null));
-        getBinding().s.f.setSelected(true);
-        getBinding().s.e.setText(StringUtils.getString(R.string.video_scan_desc, null));
-        getBinding().s.d.setImageResource(R.drawable.icon_video_scan);
-        getBinding().s.c.setImageResource(R.drawable.bg_video_scan);
+        getBinding().viewVideoScan.tvTitle.setText(StringUtils.getString(R.string.video_scan, null));
+        getBinding().viewVideoScan.tvTitle.setSelected(true);
+        getBinding().viewVideoScan.tvDesc.setText(StringUtils.getString(R.string.video_scan_desc, null));
+        getBinding().viewVideoScan.ivImage.setImageResource(R.drawable.icon_video_scan);
+        getBinding().viewVideoScan.ivBackground.setImageResource(R.drawable.bg_video_scan);
 
         // free app
-        getBinding().m.f.setText(StringUtils.getString(R.string.free_app, null));
-        getBinding().m.f.setSelected(true);
-        getBinding().m.e.setText(StringUtils.getString(R.string.free_app_desc, null));
-        getBinding().m.d.setImageResource(R.drawable.icon_free_app);
-        getBinding().m.c.setImageResource(R.drawable.bg_free_app);
+        getBinding().viewFreeApp.tvTitle.setText(StringUtils.getString(R.string.free_app, null));
+        getBinding().viewFreeApp.tvTitle.setSelected(true);
+        getBinding().viewFreeApp.tvDesc.setText(StringUtils.getString(R.string.free_app_desc, null));
+        getBinding().viewFreeApp.ivImage.setImageResource(R.drawable.icon_free_app);
+        getBinding().viewFreeApp.ivBackground.setImageResource(R.drawable.bg_free_app);
 
         // debris repair
-        getBinding().k.f.setText(StringUtils.getString(R.string.debris_repair, null));
-        getBinding().k.f.setSelected(true);
-        getBinding().k.e.setText(StringUtils.getString(R.string.debris_repair_desc, null));
+        getBinding().viewDebrisRepair.tvTitle.setText(StringUtils.getString(R.string.debris_repair, null));
+        getBinding().viewDebrisRepair.tvTitle.setSelected(true);
+        getBinding().viewDebrisRepair.tvDesc.setText(StringUtils.getString(R.string.debris_repair_desc, null));
         // Only the debris repair title is shrunk, to 12 sp.
-        getBinding().k.f.setTextSize(12);
-        getBinding().k.d.setImageResource(R.drawable.icon_debris_repair);
-        getBinding().k.c.setImageResource(R.drawable.bg_debris_repair);
+        getBinding().viewDebrisRepair.tvTitle.setTextSize(12);
+        getBinding().viewDebrisRepair.ivImage.setImageResource(R.drawable.icon_debris_repair);
+        getBinding().viewDebrisRepair.ivBackground.setImageResource(R.drawable.bg_debris_repair);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == getBinding().o.b) {
+        if (v == getBinding().viewPhotoScanSimple.clRoot) {
 
             // 简单扫描
             helper.logKeyEvent("Simple_Scan_click");
@@ -191,7 +191,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             // Simple scan opens directly with no ad. Deep and super scans go through
             // showRewardThenOpen.
             PhotoScanActivity.start(activity, "photoSimpleType", 100);
-        } else if (v == getBinding().k.b) {
+        } else if (v == getBinding().viewDebrisRepair.clRoot) {
 
             // 碎片修复
             helper.logKeyEvent("Debris_Repair_click");
@@ -211,68 +211,68 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
                 popupView.popupInfo = popupBuilder.popupInfo;
                 popupView.show();
             }
-        } else if (v == getBinding().n.b) {
+        } else if (v == getBinding().viewPhotoScanDeep.clRoot) {
 
             // 深度扫描
             helper.logKeyEvent("Deep_Scan_click");
 
             showRewardThenOpen("photoDeepType", 300);
-        } else if (v == getBinding().p.b) {
+        } else if (v == getBinding().viewPhotoScanSuper.clRoot) {
 
             // 超级扫描
             helper.logKeyEvent("Super_Scan_click");
 
             showRewardThenOpen("photoSuperType", 0);
-        } else if (v == getBinding().q.b) {
+        } else if (v == getBinding().viewRecentFile.clRoot) {
 
             helper.logKeyEvent("Recent_Files_click");
             RecentFileActivity.start(activity);
-        } else if (v == getBinding().l.b) {
+        } else if (v == getBinding().viewDocumentScan.clRoot) {
 
             helper.logKeyEvent("Document_Scan_click");
             DocumentActivity.start(activity);
-        } else if (v == getBinding().j.b) {
+        } else if (v == getBinding().viewAudioScan.clRoot) {
 
             helper.logKeyEvent("Audio_Scan_click");
             AudioScanActivity.start(activity);
-        } else if (v == getBinding().s.b) {
+        } else if (v == getBinding().viewVideoScan.clRoot) {
 
             helper.logKeyEvent("Video_Scan_click");
             VideoScanActivity.start(activity);
-        } else if (v == getBinding().d) {
+        } else if (v == getBinding().ivPersonal) {
             // 个人信息
 
             PersonalActivity.start(activity);
-        } else if (v == getBinding().b) {
+        } else if (v == getBinding().ivExit) {
 
             helper.logValueEvent("ExitPage", "PageInto");
             SaveActivity.start(activity);
-        } else if (v == getBinding().r.b) {
+        } else if (v == getBinding().viewRecycleBin.clRoot) {
 
             helper.logKeyEvent("Recycle_Bin_click");
             RecoveryBinActivity.start(activity);
-        } else if (v == getBinding().m.b) {
+        } else if (v == getBinding().viewFreeApp.clRoot) {
 
             // 空闲应用
 
             Intent intent = new Intent();
-            // Any exception from launching the store page is caught and passed to o0_2.o, so a
+            // Any exception from launching the store page is caught and logged, so a
             // failed launch does not crash the click.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.freeapp");
             intent.setData(content_url);
             try {
-                s1_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                o0_2.o(e);
+                LogUtils.e(e);
             }
-        } else if (v == getBinding().t.b) {
+        } else if (v == getBinding().viewWhatsApp.clRoot) {
 
             // whatsapp recovery
             helper.logKeyEvent("WhatsAPP_click");
             WhatsAppRecoveryNavigator.navigate(activity);
-        }else if(v == getBinding().c){
+        }else if(v == getBinding().ivGame){
             // Only ActivityNotFoundException is caught, which is thrown when no app can handle the
             // VIEW intent.
             Intent privacy = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy"));
@@ -319,18 +319,18 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
     @Override
     public void onUnreadCountLoaded(int count) {
         if (PermissionChecker.isGranted()) {
-            getBinding().u.setVisibility(View.VISIBLE);
+            getBinding().whatsappTvNum.setVisibility(View.VISIBLE);
             // Counts above 99 collapse to "99+". For example, 120 shows "99+" and 99 shows "99".
             if (count <= 99) {
-                getBinding().u.setText(count + "");
+                getBinding().whatsappTvNum.setText(count + "");
             } else {
-                getBinding().u.setText("99+");
+                getBinding().whatsappTvNum.setText("99+");
             }
             // Stored only when permission is granted. Otherwise the badge is hidden and the stored
             // count is left unchanged.
             AppConfig.setUnreadCount(count);
         } else {
-            getBinding().u.setVisibility(View.GONE);
+            getBinding().whatsappTvNum.setVisibility(View.GONE);
         }
     }
 

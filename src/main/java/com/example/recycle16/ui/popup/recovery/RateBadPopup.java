@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBadBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -71,11 +71,11 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleone");
             intent.setData(content_url);
-            // If no app can open the link, the exception goes to o0_2.o and the popup stays open.
+            // If no app can open the link, the exception is logged and the popup stays open.
             try {
-                s1_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                o0_2.o(e);
+                LogUtils.e(e);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.o0_2;
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBinding;
 import com.lxj.xpopup.XPopup;
@@ -76,11 +76,11 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampletwo");
             intent.setData(content_url);
-            // A failed launch is passed to o0_2.o and this popup stays open.
+            // A failed launch is logged and this popup stays open.
             try {
-                s1_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                o0_2.o(e);
+                LogUtils.e(e);
             }
         }else if(v == binding.badLayout){
             //弹出一个差评弹窗
