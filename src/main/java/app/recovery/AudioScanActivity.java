@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.x_2;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -98,7 +97,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
     public void onClick(View view) {
         if (view == getBinding().ivBack) {
             onBackPressed(); // 返回
-        } else if (view == getBinding().tvViewFiles) {
+        } else if (view == getBinding().ivBin) {
             RecoveryBinActivity.start(AudioScanActivity.this);
         }
     }
@@ -124,17 +123,17 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
         // The two joined strings go to String.format with a single argument, so together they may
         // hold at most one format specifier.
         String scanCompleteText = getString(R.string.scan_complete) + ", " + getString(R.string.files_found);
-        getBinding().tvScanStatus.setText(String.format(scanCompleteText, x_2.a(number, "")));
+        getBinding().tvProgress.setText(String.format(scanCompleteText, number + ""));
         if (number == 0) showCompleteView();
-        getBinding().layoutScanning.setVisibility(View.GONE);
-        getBinding().tvViewFiles.setVisibility(View.VISIBLE);
+        getBinding().pbData.setVisibility(View.GONE);
+        getBinding().ivBin.setVisibility(View.VISIBLE);
         popup.showSuccess();
     }
 
     private void onScanProgress(int number, Object progress) throws Throwable {
         updateCount(number); // 更新总数
         String scanningText = StringUtils.getString(R.string.scanning, null) + ", " + StringUtils.getString(R.string.files_found, null);
-        getBinding().tvScanStatus.setText(String.format(scanningText, x_2.a(number, "")));
+        getBinding().tvProgress.setText(String.format(scanningText, number + ""));
     }
 
     private void onScanError(Throwable throwable) {
@@ -198,8 +197,8 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
      * INVISIBLE keeps layoutContent's space in the layout, unlike GONE.
      */
     private void showCompleteView() {
-        getBinding().layoutEmpty.setVisibility(View.VISIBLE);
-        getBinding().layoutContent.setVisibility(View.INVISIBLE);
+        getBinding().rlEmpty.setVisibility(View.VISIBLE);
+        getBinding().flContainer.setVisibility(View.INVISIBLE);
     }
 
     public static void start(Context context) {

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.DocumentAdapter;
@@ -59,7 +59,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
 
     public static void start(Context context){
-        a_2.O0(new Intent(context, DocumentActivity.class));
+        ActivityUtils.startActivity(new Intent(context, DocumentActivity.class));
     }
 
     @Override
@@ -136,6 +136,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
             disposable.dispose();
         }
         // Disposes the last pending delivery, then cancels the shared scanner run.
+        FileScanner.getInstance().removeCallback(this);
         FileScanner.getInstance().cancel();
     }
 
@@ -167,15 +168,15 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         adapter = new DocumentAdapter(new ArrayList<>());
         getBinding().rvData.setAdapter(adapter);
         View view = LayoutInflater.from(this).inflate(R.layout.view_scan_empty, null);
-        adapter.Z0(view);
+        adapter.setEmptyView(view);
         // These two ids are the ones onItemChildClick() tells apart.
-        adapter.n(R.id.item_document_tv_recover);
-        adapter.n(R.id.item_document_cl_root);
+        adapter.addChildClickViewIds(R.id.item_document_tv_recover);
+        adapter.addChildClickViewIds(R.id.item_document_cl_root);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onItemChildClick(baseQuickAdapter, view1, i));
     }
 
     private void addFileToList(FileBean item, Object o) throws Throwable {
-        adapter.r(item);
+        adapter.addData(item);
     }
 
     private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
@@ -184,7 +185,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         if (view1.getId() == R.id.item_document_cl_root)
             showOpenError();
         else if (view1.getId() == R.id.item_document_tv_recover)
-            FileDetailActivity.start(this, AppConfig.toJson((FileBean) baseQuickAdapter.O().get(i)));
+            FileDetailActivity.start(this, AppConfig.toJson((FileBean) baseQuickAdapter.getData().get(i)));
     }
 
     private void onCompleteUI(int num, Object o) throws Throwable {
@@ -222,6 +223,6 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
 
     public final void showOpenError() {
-        es.dmoral.toasty.Toasty.warning(this, l1_2.e(R.string.open_error,null), 0, true).show();
+        es.dmoral.toasty.Toasty.warning(this, StringUtils.getString(R.string.open_error,null), 0, true).show();
     }
 }

@@ -9,12 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.x_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPhotoScanBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -76,7 +75,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("scanType", type);
         intent.putExtra("scanNum", num);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
         isBackup = false;
     }
 
@@ -147,9 +146,9 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         // Branches on the scanType field, not the type argument. Only the deep and super types
         // show a failure; photoSimpleType shows nothing.
         if (TextUtils.equals(scanType, "photoDeepType"))
-            scanPopup.showFailure(getString(R.string.scan_failed_tip, l1_2.e(R.string.simple_scan,null)));
+            scanPopup.showFailure(getString(R.string.scan_failed_tip, StringUtils.getString(R.string.simple_scan,null)));
         else if (TextUtils.equals(scanType, "photoSuperType"))
-            scanPopup.showFailure(getString(R.string.scan_failed_tip, l1_2.e(R.string.deep_scan,null)));
+            scanPopup.showFailure(getString(R.string.scan_failed_tip, StringUtils.getString(R.string.deep_scan,null)));
     }
 
     @Override
@@ -303,7 +302,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
 
         switch (scanType) {
             case "photoSimpleType":
-                getBinding().photoScanTvTitle.setText(l1_2.e(R.string.simple_scan,null));
+                getBinding().photoScanTvTitle.setText(StringUtils.getString(R.string.simple_scan,null));
                 getBinding().photoScanTvTip.setText(getString(R.string.scan_tip_simple));
                 break;
 
@@ -314,12 +313,12 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     getBinding().photoScanRlProgress.setVisibility(View.GONE);
                     return;
                 }
-                getBinding().photoScanTvTitle.setText(l1_2.e(R.string.full_scan,null));
+                getBinding().photoScanTvTitle.setText(StringUtils.getString(R.string.full_scan,null));
                 getBinding().photoScanTvTip.setText(getString(R.string.scan_tip_full));
                 break;
 
             case "photoDeepType":
-                getBinding().photoScanTvTitle.setText(l1_2.e(R.string.deep_scan,null));
+                getBinding().photoScanTvTitle.setText(StringUtils.getString(R.string.deep_scan,null));
                 getBinding().photoScanTvTip.setText(getString(R.string.scan_tip_deep));
                 break;
             // Unknown types get no tip text and a visible progress bar instead.
@@ -334,8 +333,8 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public final void updateCount(int num) {
         // The two joined strings form one format pattern that receives a single argument, so the
         // placeholder must live in one of these resources.
-        String text = l1_2.e(R.string.scanning,null) + ", " + l1_2.e(R.string.files_found,null)  ;
-        getBinding().photoScanTvProgress.setText(String.format(text, x_2.a(num, "")));
+        String text = StringUtils.getString(R.string.scanning,null) + ", " + StringUtils.getString(R.string.files_found,null)  ;
+        getBinding().photoScanTvProgress.setText(String.format(text, num + ""));
         // scanPopup must already exist; initViews() creates it before the first updateCount(0).
         scanPopup.setCount(num);
     }
@@ -346,7 +345,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
 
     public final void onScanComplete(int num, Object o) throws Throwable {
         String text = getString(R.string.scan_complete) + ", "  + getString(R.string.files_found) ;
-        getBinding().photoScanTvProgress.setText(String.format(text, x_2.a(num, "")));
+        getBinding().photoScanTvProgress.setText(String.format(text, num + ""));
 
         // With nothing found, the empty view is shown and the container is hidden. It stays
         // INVISIBLE rather than GONE, so it keeps its layout space.

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.RecentFileAdapter;
@@ -57,7 +57,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public AdManager adHelper;
     public AdData insertAd;
     public static void start(Context context){
-        a_2.O0(new Intent(context, RecentFileActivity.class));
+        ActivityUtils.startActivity(new Intent(context, RecentFileActivity.class));
     }
 
     @NonNull
@@ -144,6 +144,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
             disposable.dispose();
         }
         // Disposes the last pending delivery, then cancels the shared scanner run.
+        FileScanner.getInstance().removeCallback(this);
         FileScanner.getInstance().cancel();
     }
 
@@ -176,22 +177,22 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         adapter = new RecentFileAdapter(new ArrayList<>());
         getBinding().recentFileRvData.setAdapter(adapter);
         View view = LayoutInflater.from(this).inflate(R.layout.view_scan_empty, null);
-        adapter.Z0(view);
+        adapter.setEmptyView(view);
         // These two ids are the ones onItemChildClick() tells apart.
-        adapter.n(R.id.item_recent_file_tv_recover);
-        adapter.n(R.id.item_recent_file_cl_root);
+        adapter.addChildClickViewIds(R.id.item_recent_file_tv_recover);
+        adapter.addChildClickViewIds(R.id.item_recent_file_cl_root);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onItemChildClick(baseQuickAdapter, view1, i));
     }
 
     public final void addFileToList(FileBean item, Object o) throws Throwable {
-        adapter.r(item);
+        adapter.addData(item);
     }
 
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
         if (view1.getId() == R.id.item_recent_file_cl_root)
             openFile(view1, i);
         else  if (view1.getId() == R.id.item_recent_file_tv_recover)
-            FileDetailActivity.start(this, AppConfig.toJson((FileBean) adapter.O().get(i)));
+            FileDetailActivity.start(this, AppConfig.toJson((FileBean) adapter.getData().get(i)));
     }
 
     public final void onCompleteUI(int num, Object o) throws Throwable {
@@ -240,7 +241,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
      * shows an open-error toast.
      */
     public final void openFile(View view, int i) {
-        String path = ((FileBean) adapter.O().get(i)).getPath();
+        String path = ((FileBean) adapter.getData().get(i)).getPath();
         File file = new File(path);
         if (StorageHelper.isImageFile(file)) {
             showPhotoPreview(view, path);
@@ -249,6 +250,6 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         else if (StorageHelper.isAudioFile(file))
             MediaActivity.start(this, path);
         else
-            es.dmoral.toasty.Toasty.warning(this, l1_2.e(R.string.open_error,null), 0, true).show();
+            es.dmoral.toasty.Toasty.warning(this, StringUtils.getString(R.string.open_error,null), 0, true).show();
     }
 }

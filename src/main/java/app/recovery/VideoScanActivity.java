@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.x_2;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -97,7 +96,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     public void onClick(View view) {
         if (view == getBinding().ivBack) {
             onBackPressed(); // 返回
-        } else if (view == getBinding().tvViewFiles) {
+        } else if (view == getBinding().ivBin) {
             RecoveryBinActivity.start(VideoScanActivity.this);
         }
     }
@@ -121,10 +120,10 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         // The joined strings go to String.format with one argument, so together they may hold at
         // most one format specifier.
         String scanCompleteText = getString(R.string.scan_complete) + ", " + getString(R.string.files_found);
-        getBinding().tvScanStatus.setText(String.format(scanCompleteText, x_2.a(number, "")));
+        getBinding().tvProgress.setText(String.format(scanCompleteText, number + ""));
         if (number == 0) showCompleteView();
-        getBinding().layoutScanning.setVisibility(View.GONE);
-        getBinding().tvViewFiles.setVisibility(View.VISIBLE);
+        getBinding().pbData.setVisibility(View.GONE);
+        getBinding().ivBin.setVisibility(View.VISIBLE);
         popup.showSuccess();
     }
 
@@ -142,7 +141,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
      */
     private void updateCount(int number) {
         String scanningText = StringUtils.getString(R.string.scanning, null) + ", " + StringUtils.getString(R.string.files_found, null);
-        getBinding().tvScanStatus.setText(String.format(scanningText, x_2.a(number, "")));
+        getBinding().tvProgress.setText(String.format(scanningText, number + ""));
         popup.setCount(number);
     }
 
@@ -191,9 +190,9 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     }
 
     private void showCompleteView() {
-        getBinding().layoutEmpty.setVisibility(View.VISIBLE);
+        getBinding().rlEmpty.setVisibility(View.VISIBLE);
         // INVISIBLE keeps layoutContent's space, unlike GONE.
-        getBinding().layoutContent.setVisibility(View.INVISIBLE);
+        getBinding().flContainer.setVisibility(View.INVISIBLE);
     }
 
     public static void start(Context context) {

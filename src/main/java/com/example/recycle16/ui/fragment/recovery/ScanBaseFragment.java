@@ -121,7 +121,7 @@ public class ScanBaseFragment extends Fragment {
 
   public final void appendData(FileBean bean, Object s) throws Throwable {
     typeHelper.addFile(bean);
-    typeAdapter.n1(typeHelper.getFolderGroups());
+    typeAdapter.setList(typeHelper.getFolderGroups());
   }
 
   public void exitWithAd() {
@@ -184,7 +184,7 @@ public class ScanBaseFragment extends Fragment {
                   recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                   typeAdapter = new MediaScanTypeAdapter(R.layout.item_scan_type, typeHelper);
                   recyclerView.setAdapter(typeAdapter);
-                  typeAdapter.n1(typeHelper.getFolderGroups());
+                  typeAdapter.setList(typeHelper.getFolderGroups());
                   bindTypeItemClick(recyclerView, fileType);
                   atTypeList = true;
                 }
@@ -208,19 +208,19 @@ public class ScanBaseFragment extends Fragment {
     } else if (position == typeHelper.getFolderGroups().size() - 1 && typeHelper.isOtherAdded()) {
       activity.setTitle(StringUtils.getString(R.string.other, null));
     } else {
-      List<FileBean> bean = typeAdapter.O().get(position);
+      List<FileBean> bean = typeAdapter.getData().get(position);
       // The title is taken from the group's first file, so an empty group throws here.
       activity.setTitle(bean.get(0).getFolderName());
     }
     initMediaList(recyclerView);
-    mediaAdapter.n1(typeAdapter.getItem(position));
+    mediaAdapter.setList(typeAdapter.getItem(position));
     bindMediaClick(fileType);
     // From now on, back returns to the type list instead of exiting.
     atTypeList = false;
   }
 
   public final void openMedia(View view, String fileType, int position) {
-    String path = mediaAdapter.O().get(position).getPath();
+    String path = mediaAdapter.getData().get(position).getPath();
     // The photo check uses contains, so any type string with "photo" opens the popup. Video and
     // audio need exact matches.
     if (fileType.contains("photo")) {

@@ -67,7 +67,8 @@ public class ScanVideoFragment extends ScanBaseFragment implements
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    setupTypeList(binding.recyclerView, "audioType");
+    super.onViewCreated(view, savedInstanceState);
+    setupTypeList(binding.recyclerView, "videoType");
     if (listener != null) {
       // Sets the host's count to zero before the new scan reports any files.
       listener.onFileCounted(0);

@@ -81,6 +81,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
 
     @Override
     public void onDismiss() {
+        handler.removeCallbacks(progressTask);
         AppConfig.setHadRepairSize(currentBytes);
     }
 
@@ -97,7 +98,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
         DecimalFormat df = new DecimalFormat("##0.00");
 
         if (totalBytes > 1024 * 1024) {
-            float mb = (int) totalBytes / (1024f * 1024f);
+            float mb = totalBytes / (1024f * 1024f);
             targetCount = (int) mb;
             unit = "MB";
         } else {
@@ -156,9 +157,8 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
 
                 @Override
                 public void onShown() {
-                    // Progress halts while the ad shows, and nothing in this class restarts it
-                    // afterwards.
-                    DebrisRePairPopup.super.handler.removeCallbacks(progressTask);
+                    // Progress halts while the ad shows, and resumes when it closes.
+                    handler.removeCallbacks(progressTask);
                 }
 
                 @Override
@@ -167,6 +167,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
 
                     }
                     rewardEarned = false;
+                    handler.post(progressTask);
                 }
             });
 

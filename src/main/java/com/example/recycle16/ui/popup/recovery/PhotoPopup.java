@@ -101,7 +101,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
 
     @Override
     public void dismiss() {
-        super.o();
+        super.dismiss();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // This view acts as the cancel control.
-        if (v == binding.fromViewWithComponent) {
+        if (v == binding.tvNo) {
             dismiss();
         } else if (v == binding.tvYes){
             // UploadingPopup is built and show() called before this popup's dismiss(). PopupInfo

@@ -1,12 +1,13 @@
 package com.example.recycle16.ui.popup.recovery;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupScanDoneBinding;
-import com.itxca.spannablex.d_2;
+import com.itxca.spannablex.Span;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -84,49 +85,49 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
             // compile.
             case TYPE_DONE_SIMPLE:
             default:
-                title = l1_2.e(R.string.scan_complete, null);
-                String simpleDescLeft = l1_2.e(R.string.scan_done_desc, String.valueOf(scanNum), l1_2.e(R.string.deep_scan, null));
-                desc = d_2.I()
-                        .T0(simpleDescLeft)
-                        .c(18, true, "100").F0(1, "100")
-                        .c(18, true, l1_2.e(R.string.deep_scan, null)).F0(1, l1_2.e(R.string.deep_scan, null))
-                        .z0();
-                tip = l1_2.e(R.string.scan_done_tip, l1_2.e(R.string.deeper_search, null));
+                title = StringUtils.getString(R.string.scan_complete, null);
+                String simpleDescLeft = StringUtils.getString(R.string.scan_done_desc, String.valueOf(scanNum), StringUtils.getString(R.string.deep_scan, null));
+                desc = Span.create()
+                        .text(simpleDescLeft)
+                        .absoluteSize(18, true, "100").style(Typeface.BOLD, "100")
+                        .absoluteSize(18, true, StringUtils.getString(R.string.deep_scan, null)).style(Typeface.BOLD, StringUtils.getString(R.string.deep_scan, null))
+                        .spannable();
+                tip = StringUtils.getString(R.string.scan_done_tip, StringUtils.getString(R.string.deeper_search, null));
                 break;
             case TYPE_DONE_DEEP:
-                title = l1_2.e(R.string.scan_complete, null);
-                String deepDescLeft = l1_2.e(R.string.scan_done_desc, String.valueOf(scanNum), l1_2.e(R.string.full_scan, null));
-                desc = d_2.I()
-                        .T0(deepDescLeft)
-                        .c(18, true, String.valueOf(scanNum)).F0(1, String.valueOf(scanNum))
-                        .c(18, true, l1_2.e(R.string.full_scan, null)).F0(1, l1_2.e(R.string.full_scan, null))
-                        .z0();
-                tip = l1_2.e(R.string.scan_done_tip, l1_2.e(R.string.full_search, null));
+                title = StringUtils.getString(R.string.scan_complete, null);
+                String deepDescLeft = StringUtils.getString(R.string.scan_done_desc, String.valueOf(scanNum), StringUtils.getString(R.string.full_scan, null));
+                desc = Span.create()
+                        .text(deepDescLeft)
+                        .absoluteSize(18, true, String.valueOf(scanNum)).style(Typeface.BOLD, String.valueOf(scanNum))
+                        .absoluteSize(18, true, StringUtils.getString(R.string.full_scan, null)).style(Typeface.BOLD, StringUtils.getString(R.string.full_scan, null))
+                        .spannable();
+                tip = StringUtils.getString(R.string.scan_done_tip, StringUtils.getString(R.string.full_search, null));
                 break;
             case TYPE_DONE_SUPER:
-                title = l1_2.e(R.string.scan_complete, null);
-                String superDescLeft = l1_2.e(R.string.scan_done_tip_all, null);
-                desc = d_2.I()
-                        .T0(superDescLeft)
-                        .z0();
+                title = StringUtils.getString(R.string.scan_complete, null);
+                String superDescLeft = StringUtils.getString(R.string.scan_done_tip_all, null);
+                desc = Span.create()
+                        .text(superDescLeft)
+                        .spannable();
                 // tip stays "" here and the view is hidden. No branch sets it VISIBLE again, so a
                 // later updateContent with a done type keeps the tip hidden.
                 binding.tvTip.setVisibility(View.GONE);
                 break;
             case TYPE_FAILED_DEEP:
-                title = l1_2.e(R.string.scan_failed, null);
-                String deepFailDescLeft = l1_2.e(R.string.scan_failed_tip, l1_2.e(R.string.simple_scan, null));
-                desc = d_2.I()
-                        .T0(deepFailDescLeft)
-                        .z0();
+                title = StringUtils.getString(R.string.scan_failed, null);
+                String deepFailDescLeft = StringUtils.getString(R.string.scan_failed_tip, StringUtils.getString(R.string.simple_scan, null));
+                desc = Span.create()
+                        .text(deepFailDescLeft)
+                        .spannable();
                 binding.tvTip.setVisibility(View.GONE);
                 break;
             case TYPE_FAILED_SUPER:
-                title = l1_2.e(R.string.scan_failed, null);
-                String superFailDescLeft = l1_2.e(R.string.scan_failed_tip, l1_2.e(R.string.deep_scan, null));
-                desc = d_2.I()
-                        .T0(superFailDescLeft)
-                        .z0();
+                title = StringUtils.getString(R.string.scan_failed, null);
+                String superFailDescLeft = StringUtils.getString(R.string.scan_failed_tip, StringUtils.getString(R.string.deep_scan, null));
+                desc = Span.create()
+                        .text(superFailDescLeft)
+                        .spannable();
                 binding.tvTip.setVisibility(View.GONE);
                 break;
         }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.core.content.x_2;
-
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupScanBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -122,19 +120,19 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
     }
 
     public final void showFileCount(int count, Object item) throws Throwable {
-        String text = String.format(l1_2.e(R.string.files_found, null), x_2.a(count, ""));
+        String text = String.format(StringUtils.getString(R.string.files_found, null), count + "");
         binding.tvTotal.setText(text);
     }
 
     public final void onScanDone(Object item) throws Throwable {
-        binding.tvTitle.setText(l1_2.e(R.string.scan_complete, null));
+        binding.tvTitle.setText(StringUtils.getString(R.string.scan_complete, null));
         binding.layoutScanning.setVisibility(View.GONE);
         binding.tvDone.setVisibility(View.VISIBLE);
     }
 
     public final void onScanFailed(String totalText, Object item) throws Throwable {
-        binding.tvTitle.setText(l1_2.e(R.string.scan_failed, null));
-        binding.tvDone.setText(l1_2.e(R.string.know, null));
+        binding.tvTitle.setText(StringUtils.getString(R.string.scan_failed, null));
+        binding.tvDone.setText(StringUtils.getString(R.string.know, null));
         binding.tvTotal.setText(totalText);
         binding.layoutScanning.setVisibility(View.GONE);
         binding.tvDone.setVisibility(View.VISIBLE);

@@ -3,7 +3,6 @@ package com.example.recycle16.ui.popup.recovery;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.media.c_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,7 +94,7 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
             progress = 100;
         }
 
-        String progressText = c_2.a(new StringBuilder(), progress, "");
+        String progressText = progress + "";
         binding.tvData.setText(progressText);
         binding.pbData.setProgress(progress);
         if (progress >= 100) {
