@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -40,7 +43,7 @@ import java.util.List;
  * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
  * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
  * name (":N" the N-th shown one, "back" the Back key); -Dwait=S simulated seconds of quiet that end
- * a step.
+ * a step; -Dstorage=DIR first copies a folder's files onto the phone's shared storage.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +58,9 @@ public class AppStarter {
     @Test
     public void start() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        if (System.getProperty("storage") != null) {
+            copyTree(new File(System.getProperty("storage")), Environment.getExternalStorageDirectory());
+        }
         int launches = Integer.getInteger("launches", 1);
         for (int i = 1; i <= launches; i++) {
             while (!stack.isEmpty()) {
@@ -88,6 +94,24 @@ public class AppStarter {
         }
         if (!stack.isEmpty()) {
             draw(new File("target/screen.png"));
+        }
+    }
+
+    /** Puts a folder's files on the phone's shared storage, keeping their times. */
+    private static void copyTree(File from, File to) throws IOException {
+        File[] children = from.listFiles();
+        if (children == null) {
+            return;
+        }
+        to.mkdirs();
+        for (File child : children) {
+            File target = new File(to, child.getName());
+            if (child.isDirectory()) {
+                copyTree(child, target);
+            } else {
+                Files.copy(child.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING,
+                        StandardCopyOption.COPY_ATTRIBUTES);
+            }
         }
     }
 
