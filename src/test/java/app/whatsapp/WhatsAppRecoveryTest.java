@@ -1,14 +1,24 @@
 package app.whatsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.recycle16.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -25,11 +37,12 @@ import java.util.function.BooleanSupplier;
 import app.message.MessageContracts;
 import app.message.MessagePresenterImpl;
 import app.whatsapp.db.WhatsAppDatabase;
-import app.whatsapp.db.WhatsAppMessage;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import whatsapp.WhatsAppRecoveryNavigator;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class WhatsAppRecoveryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -49,6 +62,11 @@ public class WhatsAppRecoveryTest {
         calendar.clear();
         calendar.set(2024, Calendar.MARCH, dayOfMonth, 10, 0);
         return calendar.getTimeInMillis();
+    }
+
+    private void grantAccess() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, WhatsAppNotificationListener.class).flattenToString());
     }
 
     /**
@@ -94,19 +112,100 @@ public class WhatsAppRecoveryTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void listenerKeepsWhatsAppMessagesAndMarksTheDeletedOne() throws Exception {
-        postChats();
-        List<WhatsAppMessage> kept = WhatsAppDatabase.getInstance(app).whatsAppDao().getMessage().blockingFirst();
-        List<String> texts = new ArrayList<>();
-        for (WhatsAppMessage message : kept) {
-            texts.add(message.content + (message.retraction == 1 ? " (deleted)" : ""));
+    private static String text(View row, int id) {
+        TextView view = row.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
+    }
+
+    /** The rows the list shows, laid out as on a screen. */
+    private static List<View> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(list.findViewHolderForAdapterPosition(i).itemView);
         }
-        assertEquals(List.of("Hi", "How are you?", "Lunch?", "Secret (deleted)", "At noon"), texts);
+        return rows;
+    }
+
+    private WhatsAppActivity openChats() throws InterruptedException {
+        WhatsAppRecoveryNavigator.start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        WhatsAppActivity chats = Robolectric.buildActivity(WhatsAppActivity.class, intent).setup().get();
+        return chats;
+    }
+
+    @Test
+    public void chatListShowsEachSendersLastMessageAndUnreadCount() throws Exception {
+        grantAccess();
+        postChats();
+        WhatsAppActivity chats = openChats();
+        await(() -> chats.adapter.getData().size() == 2);
+
+        assertEquals(View.GONE, chats.getBinding().group.getVisibility());
+        List<View> rows = rows(chats.getBinding().rvData);
+        // Bob wrote last; Alice's last message is the one she deleted, kept all the same.
+        assertEquals("Bob", text(rows.get(0), R.id.item_whatsapp_tv_name));
+        assertEquals("At noon", text(rows.get(0), R.id.item_whatsapp_tv_content));
+        assertEquals("2", text(rows.get(0), R.id.item_whatsapp_tv_num));
+        assertEquals("Mar 05, 2024", text(rows.get(0), R.id.item_whatsapp_tv_date));
+        assertEquals("Alice", text(rows.get(1), R.id.item_whatsapp_tv_name));
+        assertEquals("Secret", text(rows.get(1), R.id.item_whatsapp_tv_content));
+        assertEquals("3", text(rows.get(1), R.id.item_whatsapp_tv_num));
+    }
+
+    @Test
+    public void messageScreenShowsTheChatByDayWithTheDeletedOneMarked() throws Exception {
+        grantAccess();
+        postChats();
+        WhatsAppActivity chats = openChats();
+        await(() -> chats.adapter.getData().size() == 2);
+        rows(chats.getBinding().rvData).get(1).performClick();
+        Intent intent = shadowOf(chats).getNextStartedActivity();
+        WhatsAppMessageActivity alice = Robolectric.buildActivity(WhatsAppMessageActivity.class, intent).setup().get();
+        await(() -> alice.adapter.getData().size() == 5);
+
+        assertEquals("Alice", alice.getBinding().nameText.getText().toString());
+        List<View> rows = rows(alice.getBinding().dataList);
+        assertEquals("Mar 04, 2024", text(rows.get(0), R.id.item_whatsapp_message_tv_date));
+        assertEquals("Hi", text(rows.get(1), R.id.item_whatsapp_message_tv_content));
+        assertEquals(null, text(rows.get(1), R.id.item_whatsapp_message_tv_retraction));
+        assertEquals("How are you?", text(rows.get(2), R.id.item_whatsapp_message_tv_content));
+        assertEquals(null, text(rows.get(2), R.id.item_whatsapp_message_tv_retraction));
+        assertEquals("Mar 05, 2024", text(rows.get(3), R.id.item_whatsapp_message_tv_date));
+        assertEquals("Secret", text(rows.get(4), R.id.item_whatsapp_message_tv_content));
+        assertEquals(app.getString(R.string.withdrawn), text(rows.get(4), R.id.item_whatsapp_message_tv_retraction));
+
+        // The switch keeps only the deleted message; opening the chat has read Alice's messages.
+        alice.getBinding().dataSwitch.performClick();
+        assertEquals(2, alice.adapter.getData().size());
+        assertEquals("Secret", alice.adapter.getData().get(1).getContent());
+        await(() -> chats.adapter.getData().get(1).getUnreadCount() == 0);
+        assertEquals("Alice", chats.adapter.getData().get(1).getName());
+    }
+
+    @Test
+    public void clearDeletesTheChatsMessagesAndShowsTheEmptyView() throws Exception {
+        grantAccess();
+        postChats();
+        WhatsAppActivity chats = openChats();
+        await(() -> chats.adapter.getData().size() == 2);
+        WhatsAppMessageActivity.start(chats, chats.adapter.getItem(0));
+        WhatsAppMessageActivity bob = Robolectric.buildActivity(WhatsAppMessageActivity.class,
+                shadowOf(chats).getNextStartedActivity()).setup().get();
+        await(() -> bob.adapter.getData().size() == 3);
+
+        bob.getBinding().clearText.performClick();
+        bob.findViewById(R.id.tv_confirm).performClick();
+        await(() -> bob.adapter.getData().isEmpty());
+        List<View> rows = rows(bob.getBinding().dataList);
+        assertEquals(app.getString(R.string.no_chat_yet), text(rows.get(0), R.id.view_scan_empty_tv_data));
+        await(() -> chats.adapter.getData().size() == 1);
+        assertEquals("Alice", chats.adapter.getData().get(0).getName());
     }
 
     @Test
     public void presenterReportsTheUnreadCount() throws Exception {
+        grantAccess();
         postChats();
         int[] count = {-1};
         new MessagePresenterImpl(new MessageContracts.UnreadCountView() {
@@ -122,5 +221,23 @@ public class WhatsAppRecoveryTest {
             }
         }).loadUnreadCount(app);
         await(() -> count[0] == 5);
+    }
+
+    @Test
+    public void withoutAccessThePermissionPopupOpensTheListenerSettings() throws Exception {
+        WhatsAppActivity chats = openChats();
+        assertEquals(View.VISIBLE, chats.getBinding().group.getVisibility());
+        View confirm = chats.findViewById(R.id.tv_confirm);
+        assertNotNull(confirm);
+        confirm.performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                shadowOf(chats).getNextStartedActivity().getAction());
+        assertEquals(null, chats.findViewById(R.id.tv_confirm));
+
+        // Start now asks again.
+        chats.getBinding().tvStart.performClick();
+        chats.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                shadowOf(chats).getNextStartedActivity().getAction());
     }
 }
