@@ -127,11 +127,11 @@ public class WhatsAppRecoveryTest {
         return rows;
     }
 
-    private WhatsAppActivity openChats() throws InterruptedException {
+    /** WhatsApp recovery as the home screens open it. */
+    private WhatsAppActivity openChats() {
         WhatsAppRecoveryNavigator.start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        WhatsAppActivity chats = Robolectric.buildActivity(WhatsAppActivity.class, intent).setup().get();
-        return chats;
+        return Robolectric.buildActivity(WhatsAppActivity.class, intent).setup().get();
     }
 
     @Test
