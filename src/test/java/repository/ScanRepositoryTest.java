@@ -1,0 +1,94 @@
+package repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.example.recycle16.utils.FileScanner2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.Arrays;
+import java.util.List;
+
+import bean.FileChildNode;
+
+/** The free-up-space repository as FileScanner2's listener: its groups, sizes and selection. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanRepositoryTest {
+
+    private final FileScanner2 scanner = new FileScanner2();
+    private File dir;
+
+    @Before
+    public void setUp() {
+        FileScanner2.instance = scanner;
+        dir = new File(PathUtils.getInternalAppFilesPath(), "storage");
+        dir.mkdirs();
+    }
+
+    private static File file(File file, int length) throws Exception {
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(length);
+        }
+        return file;
+    }
+
+    /** A file that the scan reports. */
+    private FileChildNode found(String name, int length, int category) throws Exception {
+        FileChildNode node = new FileChildNode(file(new File(dir, name), length).getPath(), false, category, false);
+        scanner.notifyItemFound(node);
+        return node;
+    }
+
+    @Test
+    public void filesGoToTheGroupOfTheirCategoryAndShowWhenTheScanEnds() throws Throwable {
+        FreeUpRepository repository = new FreeUpRepository();
+        repository.deleteSelected();
+        File cache = file(new File(PathUtils.getInternalAppCachePath(), "a.tmp"), 700);
+        repository.stopScan();
+        FileChildNode apk = found("a.apk", 20_000, 0);
+        FileChildNode download = found("b.zip", 30_000, 2);
+        FileChildNode apk2 = found("c.apk", 10_000, 0);
+        assertFalse(repository.canFreeUp.getValue());
+        assertTrue(repository.recommendedFiles.getValue().isEmpty());
+
+        scanner.notifyTrashScanDone(true);
+
+        assertTrue(repository.canFreeUp.getValue());
+        assertEquals(Arrays.asList(apk, apk2), repository.recommendedFiles.getValue());
+        assertEquals(cache.getPath(), repository.junkFiles.getValue().get(0).getPath());
+        assertEquals(List.of(download), repository.duplicateFiles.getValue());
+        assertEquals(30_000L, (long) repository.totalSpace.getValue());
+        assertEquals(30_000L, (long) repository.freeableSpace.getValue());
+        assertEquals(700L, (long) repository.usedSpace.getValue());
+    }
+
+    @Test
+    public void theSelectionIsTheCheckedFilesAndLeavingForgetsTheScan() throws Exception {
+        LargeFilesRepository repository = new LargeFilesRepository();
+        repository.deleteSelected();
+        FileChildNode first = found("a.mkv", 11_000_000, 0);
+        FileChildNode second = found("b.mkv", 12_000_000, 0);
+        repository.selectAllFiles();
+        assertEquals(Arrays.asList(first, second), repository.largeFiles.getValue());
+        assertTrue(repository.hasSelection.getValue());
+
+        second.setSelected(true);
+        repository.loadFilesFor(null);
+        assertEquals(List.of(second.getPath()), repository.selectedPaths.getValue());
+
+        repository.startScan();
+        repository.clearSelection();
+        assertTrue(repository.largeFiles.getValue().isEmpty());
+        assertTrue(repository.selectedPaths.getValue().isEmpty());
+        assertFalse(repository.hasSelection.getValue());
+        assertFalse(scanner.listeners.contains(repository));
+    }
+}
