@@ -33,10 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * Starts the app the way Android does; not a test (surefire runs it only when named). It sends
@@ -61,6 +65,18 @@ public class AppStarter {
     @Test
     public void start() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // As on a phone, Download, Pictures and the other shared folders lie in the storage root.
+        Path storage = Environment.getExternalStorageDirectory().toPath();
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        if (System.getProperty("storage") != null) {
+            Path from = Paths.get(System.getProperty("storage"));
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    Path to = storage.resolve(from.relativize(f).toString());
+                    if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+                }
+            }
+        }
         // 64 GB of shared storage, 20 GB of it free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 5242880, 5242880);
         // Android creates the manifest's content providers as the process starts.
