@@ -121,9 +121,9 @@ public class FreeUpSpaceActivity
     }
 
     /**
-     * Acts only on the first true value while adShown is false. With adHadShown true, lavLoad.C()
-     * runs and adShown stays false; back still skips the ad because it checks the same extra. A
-     * null value throws on unboxing.
+     * Acts only on the first true value while adShown is false. With adHadShown true,
+     * lavLoad.cancelAnimation() runs and adShown stays false; back still skips the ad because it
+     * checks the same extra. A null value throws on unboxing.
      */
     public final void onFilesLoaded(Boolean canFree) {
         if (canFree && !adShown) {
@@ -255,8 +255,8 @@ public class FreeUpSpaceActivity
     }
 
     /**
-     * Shows the insertAd interstitial; lavLoad.C() runs once it closes, or at once when no ad is
-     * cached.
+     * Shows the insertAd interstitial; lavLoad.cancelAnimation() runs once it closes, or at once
+     * when no ad is cached.
      */
     public void showNativeAdThenClear() {
         AdHolder holder = adManager.getInterstitial(insertAd);

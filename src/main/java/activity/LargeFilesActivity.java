@@ -131,8 +131,8 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
      */
     private void onFilesLoaded(Boolean canFree) {
         // Only the first true scanComplete value while adShown is false triggers anything. With
-        // adHadShown true, largeFilesLavLoad.C() runs and adShown stays false. A null value throws
-        // on unboxing.
+        // adHadShown true, largeFilesLavLoad.cancelAnimation() runs and adShown stays false. A null
+        // value throws on unboxing.
         if (canFree && !adShown) {
             boolean adHadShown =
                     getIntent().getBooleanExtra("adHadShown", false);
@@ -257,8 +257,8 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
     }
 
     /**
-     * Shows the insertAd interstitial; largeFilesLavLoad.C() runs once it closes, or at once when
-     * nothing is cached.
+     * Shows the insertAd interstitial; largeFilesLavLoad.cancelAnimation() runs once it closes, or
+     * at once when nothing is cached.
      */
     public void showNativeAdThenClear() {
         AdHolder holder = adManager.getInterstitial(insertAd);
