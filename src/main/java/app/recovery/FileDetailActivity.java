@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFileDetailBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -76,22 +75,22 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
 
         getBinding().setOnClickListener(this);
 
-        getBinding().viewBody.tvTitle.setText(fileName);
-        getBinding().viewBody.tvFileName.setText(fileName);
-        getBinding().viewBody.tvFileType.setText(fileType);
-        getBinding().viewBody.tvFileSize.setText(fileSize);
-        getBinding().viewBody.tvFileDate.setText(fileDate);
-        getBinding().viewBody.tvFileName.setSelected(true);
+        getBinding().viewBody.fileNameView.setText(fileName);
+        getBinding().viewBody.data1View.setText(fileName);
+        getBinding().viewBody.data2View.setText(fileType);
+        getBinding().viewBody.data3View.setText(fileSize);
+        getBinding().viewBody.fileTimeView.setText(fileDate);
+        getBinding().viewBody.data1View.setSelected(true);
 
         File protectFile = new File(filePath);
         // Images and videos get a Glide-loaded preview, audio a music icon, anything else a
         // default icon.
         if(StorageHelper.isImageFile(protectFile) || StorageHelper.isVideoFile(protectFile)){
-            ((RequestBuilder) Glide.with(this).u().load(filePath).j()).into(getBinding().viewBody.ivFileIcon);
+            Glide.with(this).asBitmap().load(filePath).dontAnimate().into(getBinding().viewBody.imageView);
         }else if(StorageHelper.isAudioFile(protectFile)){
-            getBinding().viewBody.ivFileIcon.setImageResource(R.drawable.icon_music);
+            getBinding().viewBody.imageView.setImageResource(R.drawable.icon_music);
         }else{
-            getBinding().viewBody.ivFileIcon.setImageResource(R.drawable.icon_file_default);
+            getBinding().viewBody.imageView.setImageResource(R.drawable.icon_file_default);
         }
 
     }

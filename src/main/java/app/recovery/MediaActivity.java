@@ -113,6 +113,13 @@ public class MediaActivity extends BaseActivity<ActivityMediaBinding> implements
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player stops with the screen.
+        player.release();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back and close both go through exit so the interstitial gets its chance.
         exit();

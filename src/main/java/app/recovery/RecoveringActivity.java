@@ -14,7 +14,7 @@ import contract.RecoverPresenter;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityRecoveringBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -51,12 +51,15 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
     @Override
     public void onRecoverFailed(Throwable error) {
         error.getMessage();
-        // Only an error whose message equals "Contain" gets the toast and the return.
-        // Objects.equals tolerates a null message. Other failures leave the screen open.
+        // An error whose message equals "Contain" gets the toast and the return to the bin.
+        // Objects.equals tolerates a null message. Other failures close the screen.
         if (Objects.equals(error.getMessage(), "Contain"))  {
             Toasty.warning(this, StringUtils.getString(R.string.insert_error, null), 0, true).show();
             // The 2000 ms delay gives the toast time to show before leaving.
             new Handler(Looper.getMainLooper()).postDelayed(this::returnToHome, 2000);
+        } else {
+            Toasty.error(this, StringUtils.getString(R.string.open_error, null), 0, true).show();
+            finish();
         }
     }
 
@@ -72,7 +75,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
             // originalPath is the absolute form.
             fileBean.setDeleteTime(System.currentTimeMillis());
             fileBean.setFileSize(protectFile.length());
-            fileBean.setFileName(g0_2.R(protectFile));
+            fileBean.setFileName(FileUtils.getFileName(protectFile));
             fileBean.setProtectPath(protectFile.getPath());
             fileBean.setMimeType(MimeTypeHelper.getMimeType(protectFile));
             fileBean.setRecovered(true);

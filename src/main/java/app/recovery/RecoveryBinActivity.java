@@ -127,7 +127,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         adapter = new RecoveryBinAdapter(R.layout.item_bin);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         View view = LayoutInflater.from(this).inflate(R.layout.view_recovery_bin_empty,null);
-        adapter.Z0(view);
+        adapter.setEmptyView(view);
         adapter.setSelectListener(this);
         adapter.setOnItemLongClickListener((adapter, itemView, position) -> onItemLongClick(adapter, itemView, position));
     }
@@ -257,7 +257,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     public final void refreshList() {
         // Items are cleared and the pager reset before requesting again, so reloaded results are
         // not appended to the old list.
-        adapter.O().clear();
+        adapter.getData().clear();
         pageHelper.reset();
         viewModel.getProtectFileList(pageHelper.getPage(),pageHelper.getPageSize());
         adapter.notifyDataSetChanged();
@@ -333,7 +333,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         if (adapter.isMultiSelect()) {
             adapter.toggleItemSelected(position);
         } else {
-            MediaItem2 item = (MediaItem2) adapter.O().get(position);
+            MediaItem2 item = (MediaItem2) adapter.getData().get(position);
             selectedItem = item;
             RecoveryDetailActivity.launch(this, item, viewModel);
         }

@@ -54,42 +54,45 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
     public AdManager adManager;
     public AdData rewardedAd;
     public String fileName, mimeType, deleteTime, fileSize;
+    public Player player;
 
-    private void setupViews() {
-        getBinding().binDelete.actionIcon.setImageResource(R.drawable.icon_bin_delete);
-        getBinding().binDelete.actionText.setText(StringUtils.getString(R.string.delete,null));
-        getBinding().binShare.actionIcon.setImageResource(R.drawable.icon_bin_share);
-        getBinding().binShare.actionText.setText(StringUtils.getString(R.string.share,null));
-        getBinding().binRecover.actionIcon.setImageResource(R.drawable.icon_bin_recovery);
-        getBinding().binRecover.actionText.setText(StringUtils.getString(R.string.recover,null));
-        getBinding().binRecover.actionAdIcon.setVisibility(View.VISIBLE);
+    /** BaseActivity's view step, run right after initViews. */
+    @Override
+    public void setupViews() {
+        getBinding().deleteView.iconImage.setImageResource(R.drawable.icon_bin_delete);
+        getBinding().deleteView.titleText.setText(StringUtils.getString(R.string.delete,null));
+        getBinding().shareView.iconImage.setImageResource(R.drawable.icon_bin_share);
+        getBinding().shareView.titleText.setText(StringUtils.getString(R.string.share,null));
+        getBinding().recoverView.iconImage.setImageResource(R.drawable.icon_bin_recovery);
+        getBinding().recoverView.titleText.setText(StringUtils.getString(R.string.recover,null));
+        getBinding().recoverView.badgeView.setVisibility(View.VISIBLE);
         // Type 0 shows the info panel, 1 the image view, and 2 and 3 the player; any other value
         // makes nothing visible here.
         switch (protectFile.getFileType()){
             case 0:
-                getBinding().binInfo.infoLayout.setVisibility(View.VISIBLE);
-                getBinding().binInfo.infoTitle.setText(fileName);
-                getBinding().binInfo.infoName.setText(fileName);
-                getBinding().binInfo.infoType.setText(mimeType);
-                getBinding().binInfo.infoSize.setText(fileSize);
-                getBinding().binInfo.infoTime.setText(deleteTime);
+                getBinding().bodyView.rootLayout.setVisibility(View.VISIBLE);
+                getBinding().bodyView.fileNameView.setText(fileName);
+                getBinding().bodyView.data1View.setText(fileName);
+                getBinding().bodyView.data2View.setText(mimeType);
+                getBinding().bodyView.data3View.setText(fileSize);
+                getBinding().bodyView.fileTimeView.setText(deleteTime);
 
                 // A marquee TextView only scrolls while it is selected.
-                getBinding().binInfo.infoName.setSelected(true);
+                getBinding().bodyView.data1View.setSelected(true);
                 break;
             case 1:
-                getBinding().binIvImage.setVisibility(View.VISIBLE);
+                getBinding().dataImage.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(this)
-                        .u()
+                        .asBitmap()
                         .load(protectFile.getProtectPath())
-                        .into(getBinding().binIvImage);
+                        .into(getBinding().dataImage);
                 break;
             case 2:
-                getBinding().binPlayer.setVisibility(View.VISIBLE);
+                getBinding().dataPlayer.setVisibility(View.VISIBLE);
                 setupPlayer();
                 break;
             case 3:
-                getBinding().binPlayer.setVisibility(View.VISIBLE);
+                getBinding().dataPlayer.setVisibility(View.VISIBLE);
                 setupPlayer();
                 break;
         }
@@ -129,7 +132,6 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
     public void initViews() {
         StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#4679FE"),true);
         getBinding().setOnClickListener(this);
-        setupViews();
     }
 
     @Override
@@ -139,11 +141,11 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
 
     @Override
     public void onClick(View view) {
-        if (view==getBinding().binIvBack){
+        if (view==getBinding().backImage){
             finish();
-        }else if (view==getBinding().binRecover.actionLayout){
+        }else if (view==getBinding().recoverView.itemLayout){
             showRewardAd();
-        }else if (view==getBinding().binDelete.actionLayout){
+        }else if (view==getBinding().deleteView.itemLayout){
             new com.lxj.xpopup.XPopup.Builder(this)
                     .asConfirm(StringUtils.getString(R.string.delete_title,null),
                             null,
@@ -152,7 +154,7 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
                             this::deleteProtectFile,
                             null,false,0)
                     .show();
-        }else if (view==getBinding().binShare.actionLayout){
+        }else if (view==getBinding().shareView.itemLayout){
             ShareUtils.shareFilePath(this,protectFile.getProtectPath());
         }
     }
@@ -164,14 +166,21 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
 
     public final void setupPlayer() {
         // Plays the protected copy from its local path, from the start, as soon as it is prepared.
-        Player player = new SimpleExoPlayer.Builder(this).build();
-        getBinding().binPlayer.setPlayer(player);
+        player = new SimpleExoPlayer.Builder(this).build();
+        getBinding().dataPlayer.setPlayer(player);
         Uri uri = Uri.fromFile(new File(protectFile.getProtectPath()));
         MediaItem item = MediaItem.fromUri(uri);
         player.setMediaItem(item);
         player.setPlayWhenReady(true);
         player.seekTo(0, 0L);
         player.prepare();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player stops with the screen.
+        if (player != null) player.release();
     }
 
     public final void showRewardAd() {

@@ -10,9 +10,9 @@ class MediaViewModel(application: Application) : BaseViewModel(application) {
      * Created on first use, not when the view model is constructed.
      */
     private val repository: RestoreRepository by lazy { RestoreRepository(application) }
-    val mediaItemsLiveData = MutableLiveData<List<MediaItem2>>()
-    val deletedLiveData = MutableLiveData<Boolean>()
-    val restoredLiveData = MutableLiveData<Int>()
+    @JvmField val mediaItemsLiveData = MutableLiveData<List<MediaItem2>>()
+    @JvmField val deletedLiveData = MutableLiveData<Boolean>()
+    @JvmField val restoredLiveData = MutableLiveData<Int>()
     fun deleteFileList(deleteItems: List<MediaItem2>) {
         launchgo {
             repository.deleteFileList(deleteItems)
