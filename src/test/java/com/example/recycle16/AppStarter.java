@@ -45,9 +45,9 @@ import java.util.List;
  * Starts the app the way Android does; not a test (surefire runs it only when named). It sends
  * the manifest's MAIN/LAUNCHER intent, runs the main looper so that the activities that are
  * started follow, prints the screen that stays open (class, visible texts, clickable ids) and
- * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
- * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
- * name (":N" the N-th shown one, "back" the Back key, "swipe" a swipe to the next page of the
+ * draws it to target/screen.png. Properties: -Dclicks=id,id:2,back clicks views of the open screen
+ * by their id name (":N" the N-th shown one, "back" the Back key, "restart" closes the app and
+ * starts it again, its data kept as on a phone, "swipe" a swipe to the next page of the
  * shown pager); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
  * a folder's files onto the phone's shared storage.
  */
@@ -77,21 +77,13 @@ public class AppStarter {
         if (System.getProperty("storage") != null) {
             copyTree(new File(System.getProperty("storage")), Environment.getExternalStorageDirectory());
         }
-        int launches = Integer.getInteger("launches", 1);
-        for (int i = 1; i <= launches; i++) {
-            while (!stack.isEmpty()) {
-                finishTop();
-            }
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
-            ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-            main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            app.startActivity(main);
-            settle();
-            report("launch " + i);
-        }
+        launch();
         String clicks = System.getProperty("clicks", "");
         for (String click : clicks.split(",")) {
+            if (click.equals("restart")) {
+                launch();
+                continue;
+            }
             if (click.isEmpty() || stack.isEmpty()) {
                 continue;
             }
@@ -141,6 +133,20 @@ public class AppStarter {
                         StandardCopyOption.COPY_ATTRIBUTES);
             }
         }
+    }
+
+    /** Closes what is open, as when the app is swiped away, and taps the launcher icon. */
+    private void launch() throws Exception {
+        while (!stack.isEmpty()) {
+            finishTop();
+        }
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(main);
+        settle();
+        report("launch");
     }
 
     private Activity top() {
