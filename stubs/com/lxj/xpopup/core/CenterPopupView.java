@@ -19,9 +19,6 @@ public class CenterPopupView extends BasePopupView {
         centerPopupContainer.setClickable(true);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        int margin = context.getResources().getDisplayMetrics().widthPixels / 10;
-        params.leftMargin = margin;
-        params.rightMargin = margin;
         addView(centerPopupContainer, params);
     }
 
