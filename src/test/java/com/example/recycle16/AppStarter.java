@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +15,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,7 +55,9 @@ import java.util.List;
  * by their id name (":N" the N-th shown one, "back" the Back key, "restart" closes the app and
  * starts it again, its data kept as on a phone, "swipe" a swipe to the next page of the
  * shown pager); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
- * a folder's files onto the phone's shared storage.
+ * a folder's files onto the phone's shared storage; -Dnotification.access=on grants the app's
+ * notification listeners their access, as Settings does, and a click "notify:PKG/TITLE/TEXT" posts
+ * another app's notification to them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,11 +85,25 @@ public class AppStarter {
         if (System.getProperty("storage") != null) {
             copyTree(new File(System.getProperty("storage")), Environment.getExternalStorageDirectory());
         }
+        if ("on".equals(System.getProperty("notification.access"))) {
+            StringBuilder granted = new StringBuilder();
+            for (Class<? extends Service> listener : notificationListeners()) {
+                granted.append(granted.length() > 0 ? ":" : "")
+                        .append(new ComponentName(app, listener).flattenToString());
+            }
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", granted.toString());
+        }
         launch();
         String clicks = System.getProperty("clicks", "");
         for (String click : clicks.split(",")) {
             if (click.equals("restart")) {
                 launch();
+                continue;
+            }
+            if (click.startsWith("notify:")) {
+                String[] parts = click.substring(7).split("/", 3);
+                notifyListeners(parts[0], parts[1], parts[2]);
+                settle();
                 continue;
             }
             if (click.isEmpty() || stack.isEmpty()) {
@@ -133,6 +155,30 @@ public class AppStarter {
                         StandardCopyOption.COPY_ATTRIBUTES);
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Class<? extends Service>> notificationListeners() throws ClassNotFoundException {
+        List<Class<? extends Service>> listeners = new ArrayList<>();
+        Intent bind = new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(bind, 0)) {
+            listeners.add((Class<? extends Service>) Class.forName(info.serviceInfo.name));
+        }
+        return listeners;
+    }
+
+    /** Posts a notification of another app, as the system hands it to the app's listeners. */
+    private void notifyListeners(String pkg, String title, String text) throws ClassNotFoundException {
+        long now = System.currentTimeMillis();
+        Notification notification = new Notification.Builder(app, "notify").setContentTitle(title)
+                .setContentText(text).setWhen(now).setShowWhen(true)
+                .setSmallIcon(android.R.drawable.sym_def_app_icon).build();
+        for (Class<? extends Service> listener : notificationListeners()) {
+            ((NotificationListenerService) Robolectric.setupService(listener)).onNotificationPosted(
+                    new StatusBarNotification(pkg, pkg, ++step, null, 10001, 0, notification,
+                            Process.myUserHandle(), null, now));
+        }
+        System.out.println("notification of " + pkg + ": " + title + ": " + text);
     }
 
     /** Closes what is open, as when the app is swiped away, and taps the launcher icon. */
