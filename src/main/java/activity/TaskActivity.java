@@ -78,6 +78,13 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
         taskViewModel.updateScoreDescription();
     }
 
+    /** A task opened from here scores while this screen waits, so the description follows. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        taskViewModel.updateScoreDescription();
+    }
+
     @Override
     public void initView(){
         StatusBarUtils.setStatusBarStyle(this, Color.parseColor("#296CF9"), true);

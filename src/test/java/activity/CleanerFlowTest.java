@@ -155,6 +155,7 @@ public class CleanerFlowTest {
         File facebook = file(new File(root, "DCIM/Facebook/b.mp4"), 60_000);
         File twitter = file(new File(root, "Movies/Twitter/c.mp4"), 80_000);
         File other = file(new File(root, "Pictures/Camera/d.jpg"), 50_000);
+        storage.setScore(55);
         tab().getBinding().optimizeButton.performClick();
         settle();
         TaskActivity tasks = (TaskActivity) top();
@@ -175,9 +176,10 @@ public class CleanerFlowTest {
         assertFalse(facebook.exists());
         assertTrue(whatsapp.exists() && twitter.exists() && other.exists());
         assertEquals(1, storage.getMediaDataTimes());
-        assertEquals(50, storage.getScore());
+        assertEquals(65, storage.getScore());
         assertTrue(top() == tasks);
         assertEquals(app.getString(R.string.completed), tasks.getBinding().mediaDataScore.getText().toString());
+        assertEquals(app.getString(R.string.space_score_desc2), tasks.getBinding().descText.getText().toString());
     }
 
     /** Creates a file of the given length, sparse where it is large. */
