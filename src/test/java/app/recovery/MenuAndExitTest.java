@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.main.OrganicMainActivity;
+
 
 /** The personal menu, the settings screen, the exit confirmation and its progress, and the two rate popups. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,35 @@ public class MenuAndExitTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void personalRowsRateSetQuitToTheHomeOrToSave() {
+        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        idle();
+        assertEquals(app.getString(R.string.quit), personal.getBinding().viewQuit.tvTitle.getText().toString());
+        personal.getBinding().viewRate.layoutItem.performClick();
+        assertNotNull(shownPopup(personal, RatePopup.class));
+        personal.getBinding().viewSet.layoutItem.performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        personal.getBinding().viewMore.layoutItem.performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.otherapp",
+                nextStarted().getDataString());
+
+        personal.getBinding().viewQuit.layoutItem.performClick();
+        Intent home = nextStarted();
+        assertEquals(OrganicMainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(personal.isFinishing());
+        OrganicMainActivity organic = Robolectric.buildActivity(OrganicMainActivity.class, home).setup().get();
+        organic.onEnterAnimationComplete();
+        assertNotNull(shownPopup(organic, RatePopup.class));
+
+        UserPrefs.getInstance().setAdUser(true);
+        PersonalActivity adUsers = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        idle();
+        adUsers.getBinding().viewQuit.layoutItem.performClick();
+        assertEquals(SaveActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(adUsers.isFinishing());
     }
 
     @Test
