@@ -113,6 +113,10 @@ public class AppStarter {
                     System.out.println("no shown view " + click);
                     continue;
                 }
+                // A tap on a view that takes no clicks reaches the nearest parent that does.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
             settle();
