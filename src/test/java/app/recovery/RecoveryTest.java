@@ -209,6 +209,13 @@ public class RecoveryTest {
         assertEquals(copy.getPath(), bin.adapter.getData().get(0).getProtectPath());
         assertEquals(1, (int) onIo(() -> dao().countByOriginalPath(photo.getAbsolutePath())));
 
+        // the open bin hears of the next recovered file
+        RecoveringActivity.start(app, put("Pictures/dog.jpg", "dog").getPath());
+        next(RecoveringActivity.class);
+        await(() -> bin.adapter.getData().size() == 2);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        shadowOf(app).getNextStartedActivity();
+
         RecoveringActivity.start(app, photo.getPath());
         next(RecoveringActivity.class);
         await(() -> text(R.string.insert_error).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -257,12 +264,15 @@ public class RecoveryTest {
         assertEquals("content", uri.getScheme());
         assertEquals("com.example.recycle16.fileProvider", uri.getAuthority());
 
+        bin.getBinding().selectAllItem.itemLayout.performClick();
         bin.getBinding().recoverItem.itemLayout.performClick();
-        await(() -> new File(newer.originalPath).exists());
-        assertArrayEquals(Files.readAllBytes(new File(newer.protectPath).toPath()),
-                Files.readAllBytes(new File(newer.originalPath).toPath()));
-        assertFalse(new File(older.originalPath).exists());
         await(() -> find(bin.getWindow().getDecorView(), RecoverySuccessPopup.class) != null);
+        assertEquals(app.getString(R.string.tips, 2, text(R.string.file)),
+                find(bin.getWindow().getDecorView(), RecoverySuccessPopup.class).binding.titleText.getText().toString());
+        for (MediaItem2 item : List.of(older, newer)) {
+            assertArrayEquals(Files.readAllBytes(new File(item.protectPath).toPath()),
+                    Files.readAllBytes(new File(item.originalPath).toPath()));
+        }
 
         // still selecting after the reload: a tap picks the newer file again
         await(() -> list.findViewHolderForAdapterPosition(0) != null);

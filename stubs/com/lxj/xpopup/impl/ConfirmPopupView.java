@@ -83,6 +83,9 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
             tvCancel.setTextColor(Color.GRAY);
             tvConfirm = new TextView(context);
             tvConfirm.setTextColor(Color.rgb(70, 121, 254));
+            // the library's own ids of the two buttons, where the app declares them
+            tvCancel.setId(context.getResources().getIdentifier("tv_cancel", "id", context.getPackageName()));
+            tvConfirm.setId(context.getResources().getIdentifier("tv_confirm", "id", context.getPackageName()));
             tvCancel.setPadding(pad, pad / 2, pad, pad / 2);
             tvConfirm.setPadding(pad, pad / 2, pad, pad / 2);
             buttons.addView(tvCancel);

@@ -48,7 +48,7 @@ import java.util.List;
  * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
  * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
  * name (":N" the N-th shown one, "back" the Back key, "swipe" a swipe to the next page of the
- * shown pager); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
+ * shown pager, "long/id" a long press, "scroll/id" a swipe of that list by its height); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
  * a folder's files onto the phone's shared storage.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,12 +110,19 @@ public class AppStarter {
                         ? pager.getHeight() : pager.getWidth()));
                 pager.endFakeDrag();
             } else {
-                View view = find(click);
+                String[] act = click.split("/", 2);
+                View view = find(act[act.length - 1]);
                 if (view == null) {
                     System.out.println("no shown view " + click);
                     continue;
                 }
-                view.performClick();
+                if (act[0].equals("long")) {
+                    view.performLongClick();
+                } else if (act[0].equals("scroll")) {
+                    view.scrollBy(0, view.getHeight());
+                } else {
+                    view.performClick();
+                }
             }
             settle();
             report(click);
