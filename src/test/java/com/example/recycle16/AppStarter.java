@@ -54,7 +54,7 @@ import java.util.List;
  * draws it to target/screen.png. Properties: -Dclicks=id,id:2,back clicks views of the open screen
  * by their id name (":N" the N-th shown one, "back" the Back key, "restart" closes the app and
  * starts it again, its data kept as on a phone, "swipe" a swipe to the next page of the
- * shown pager); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
+ * shown pager, "long/id" a long press, "scroll/id" a swipe of that list by its height); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
  * a folder's files onto the phone's shared storage; -Dnotification.access=on grants the app's
  * notification listeners their access, as Settings does, and a click "notify:PKG/TITLE/TEXT" posts
  * another app's notification to them.
@@ -124,16 +124,23 @@ public class AppStarter {
                         ? pager.getHeight() : pager.getWidth()));
                 pager.endFakeDrag();
             } else {
-                View view = find(click);
+                String[] act = click.split("/", 2);
+                View view = find(act[act.length - 1]);
                 if (view == null) {
                     System.out.println("no shown view " + click);
                     continue;
                 }
-                // A tap on a view that takes no clicks reaches the nearest parent that does.
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                if (act[0].equals("long")) {
+                    view.performLongClick();
+                } else if (act[0].equals("scroll")) {
+                    view.scrollBy(0, view.getHeight());
+                } else {
+                    // A tap on a view that takes no clicks reaches the nearest parent that does.
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
                 }
-                view.performClick();
             }
             settle();
             report(click);
