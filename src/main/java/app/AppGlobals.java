@@ -4,11 +4,15 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.example.recycle16.utils.RemoteConfigLoader;
 import com.tencent.mmkv.MMKV;
+
+import app.ads.core.FirebaseRemoteHelper;
 
 /**
  * The application: where the code reaches the application and its context. The stores open MMKV
- * when their classes load, so MMKV is initialized here, before any screen runs.
+ * when their classes load, so MMKV is initialized here, before any screen runs. At launch it pulls
+ * the remote config.
  */
 public class AppGlobals extends Application {
 
@@ -26,5 +30,7 @@ public class AppGlobals extends Application {
         context = this;
         MMKV.initialize(this);
         Utils.init(this);
+        FirebaseRemoteHelper.getInstance(this).fetchConfig();
+        RemoteConfigLoader.init(this);
     }
 }

@@ -39,8 +39,8 @@ import java.io.IOException;
  */
 public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainBinding> implements View.OnClickListener {
     /**
-     * Static so startWithCode can pass a value to the next instance without Intent extras. start()
-     * leaves it untouched, so the code from the last startWithCode call still applies.
+     * Static so startWithCode can pass a value to the next instance without Intent extras.
+     * applyLaunchCode uses it up, so a later start() opens the home alone.
      */
     public static int launchCode;
     public FirebaseUtils analytics;
@@ -79,7 +79,12 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
         applyLaunchCode(launchCode);
     }
 
+    /**
+     * The code is the layout id of the screen a push named (PushResultActivity); 0 opens none.
+     */
     public final void applyLaunchCode(int code) {
+        launchCode = 0;
+        PushResultActivity.openScreen(this, code);
     }
 
     /**

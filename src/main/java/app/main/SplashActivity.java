@@ -5,15 +5,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.databinding.ActivitySplashBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.ReferrerTracker;
+import com.example.recycle16.utils.ShareCallbacks;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.example.recycle16.utils.UserPrefs;
 
+import callback.ConsentCallback;
+
 /**
- * The launcher. At first launch it starts reading the install referrer; when the splash time has
- * passed it opens the intro once, and after that the home screen that the referrer chose.
+ * The launcher. It asks for the ad consent (the form shows only where it is required), and at
+ * first launch it starts reading the install referrer; when the splash time has passed it opens
+ * the intro once, and after that the home screen that the referrer chose.
  */
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
@@ -39,6 +44,22 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (!UserPrefs.getInstance().hasGotReferrer()) {
             ReferrerTracker.getInstance(this);
         }
+        ShareCallbacks.requestConsent(this, new ConsentCallback() {
+            @Override
+            public void onError(String message) {
+                LogUtils.eTag("consent", message);
+            }
+
+            @Override
+            public void onCanRequestAds() {
+                LogUtils.dTag("consent", "ads may be requested");
+            }
+
+            @Override
+            public void onCannotRequestAds() {
+                LogUtils.dTag("consent", "ads may not be requested");
+            }
+        });
     }
 
     @Override
