@@ -72,6 +72,8 @@ public class AppStarter {
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // As on a phone, Download, Pictures and the other shared folders lie in the storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         if (System.getProperty("storage") != null) {
             copyTree(new File(System.getProperty("storage")), Environment.getExternalStorageDirectory());
         }
