@@ -1,6 +1,10 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.example.recycle16.utils.AppConfig;
 
@@ -8,7 +12,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,6 +24,7 @@ import java.util.Base64;
 
 import app.ads.core.AdSelector;
 import app.ads.core.AdUnitType;
+import app.main.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -46,5 +53,13 @@ public class LaunchTest {
         assertEquals("us,gb", AppConfig.getNewReferrerConfig());
         assertEquals("unit-remote", AdSelector.selectAd("mine",
                 AdUnitType.AD_INSERT_SECURITY.getKey(), "insert").getAdUnitId());
+    }
+
+    @Test
+    public void theSplashAsksForConsent() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The consent step ends with its verdict: no form is required here, ads may be requested.
+        assertTrue(ShadowLog.getLogsForTag("consent").get(0).msg.contains("ads may be requested"));
     }
 }
