@@ -2,6 +2,7 @@ package contract;
 
 import android.content.Context;
 
+import com.example.recycle16.utils.NotificationHelper;
 import com.example.recycle16.utils.StorageHelper;
 import com.game.recycle.bin.restore.file.room.RestoreDB;
 import com.game.recycle.bin.restore.file.room.RestoreDao;
@@ -18,8 +19,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Recovers one file away from the main thread: a file whose original path is already recorded
  * fails with "Contain"; otherwise it is copied into RecoverFiles in the app's folder of the
  * external storage (StorageHelper.copyToRecoverDir, which needs no storage permission), the item's protectPath becomes the copy and the item is
- * recorded in RestoreDB. The bin hears of the new record through the "Had Delete" event. The
- * result reaches the view on the main thread.
+ * recorded in RestoreDB. The delete notification tells of it and opens the bin; the bin hears of
+ * the new record through the "Had Delete" event. The result reaches the view on the main thread.
  */
 public class RecoverPresenter implements RecoverContract.Presenter {
     private RecoverContract.RecoverView view;
@@ -43,6 +44,8 @@ public class RecoverPresenter implements RecoverContract.Presenter {
                     }
                     item.setProtectPath(copy);
                     item.id = dao.insert(item);
+                    // Posted here, off the main thread, where the notification can load the picture.
+                    NotificationHelper.getInstance(app).showDeleteNotification(copy, item.getFileType());
                     return item;
                 })
                 .subscribeOn(Schedulers.io())
