@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.example.recycle16.R;
+import com.example.recycle16.utils.ReferrerTracker;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,12 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void newInstall() {
+        // Each test is a new install: the referrer is read again, as in a new process.
+        ReferrerTracker.instance = null;
+    }
 
     @After
     public void clearReferrer() {
