@@ -96,13 +96,15 @@ public class AppStarter {
             if (click.equals("back")) {
                 top().onBackPressed();
             } else if (click.equals("swipe")) {
+                // The innermost shown pager that a finger can move.
                 List<View> pagers = new ArrayList<>();
-                collect(top().getWindow().getDecorView(), view -> view instanceof ViewPager2, pagers);
+                collect(top().getWindow().getDecorView(), view -> view instanceof ViewPager2
+                        && ((ViewPager2) view).isUserInputEnabled(), pagers);
                 if (pagers.isEmpty()) {
                     System.out.println("no shown pager");
                     continue;
                 }
-                ViewPager2 pager = (ViewPager2) pagers.get(0);
+                ViewPager2 pager = (ViewPager2) pagers.get(pagers.size() - 1);
                 pager.beginFakeDrag();
                 pager.fakeDragBy(-0.6f * (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL
                         ? pager.getHeight() : pager.getWidth()));

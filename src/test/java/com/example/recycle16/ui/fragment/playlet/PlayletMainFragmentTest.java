@@ -25,6 +25,7 @@ import com.example.recycle16.utils.AppConfig;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,15 @@ public class PlayletMainFragmentTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         waitFor(() -> holder(0) != null && GSYVideoManager.instance().getPlayPosition() == 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
+        folder.delete();
     }
 
     @Test
