@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +15,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,11 +51,13 @@ import java.util.List;
  * Starts the app the way Android does; not a test (surefire runs it only when named). It sends
  * the manifest's MAIN/LAUNCHER intent, runs the main looper so that the activities that are
  * started follow, prints the screen that stays open (class, visible texts, clickable ids) and
- * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
- * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
- * name (":N" the N-th shown one, "back" the Back key, "swipe" a swipe to the next page of the
+ * draws it to target/screen.png. Properties: -Dclicks=id,id:2,back clicks views of the open screen
+ * by their id name (":N" the N-th shown one, "back" the Back key, "restart" closes the app and
+ * starts it again, its data kept as on a phone, "swipe" a swipe to the next page of the
  * shown pager); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
- * a folder's files onto the phone's shared storage.
+ * a folder's files onto the phone's shared storage; -Dnotification.access=on grants the app's
+ * notification listeners their access, as Settings does, and a click "notify:PKG/TITLE/TEXT" posts
+ * another app's notification to them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,24 +80,32 @@ public class AppStarter {
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // As on a phone, Download, Pictures and the other shared folders lie in the storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         if (System.getProperty("storage") != null) {
             copyTree(new File(System.getProperty("storage")), Environment.getExternalStorageDirectory());
         }
-        int launches = Integer.getInteger("launches", 1);
-        for (int i = 1; i <= launches; i++) {
-            while (!stack.isEmpty()) {
-                finishTop();
+        if ("on".equals(System.getProperty("notification.access"))) {
+            StringBuilder granted = new StringBuilder();
+            for (Class<? extends Service> listener : notificationListeners()) {
+                granted.append(granted.length() > 0 ? ":" : "")
+                        .append(new ComponentName(app, listener).flattenToString());
             }
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
-            ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-            main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            app.startActivity(main);
-            settle();
-            report("launch " + i);
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", granted.toString());
         }
+        launch();
         String clicks = System.getProperty("clicks", "");
         for (String click : clicks.split(",")) {
+            if (click.equals("restart")) {
+                launch();
+                continue;
+            }
+            if (click.startsWith("notify:")) {
+                String[] parts = click.substring(7).split("/", 3);
+                notifyListeners(parts[0], parts[1], parts[2]);
+                settle();
+                continue;
+            }
             if (click.isEmpty() || stack.isEmpty()) {
                 continue;
             }
@@ -114,6 +130,10 @@ public class AppStarter {
                 if (view == null) {
                     System.out.println("no shown view " + click);
                     continue;
+                }
+                // A tap on a view that takes no clicks reaches the nearest parent that does.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
                 }
                 view.performClick();
             }
@@ -141,6 +161,44 @@ public class AppStarter {
                         StandardCopyOption.COPY_ATTRIBUTES);
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Class<? extends Service>> notificationListeners() throws ClassNotFoundException {
+        List<Class<? extends Service>> listeners = new ArrayList<>();
+        Intent bind = new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(bind, 0)) {
+            listeners.add((Class<? extends Service>) Class.forName(info.serviceInfo.name));
+        }
+        return listeners;
+    }
+
+    /** Posts a notification of another app, as the system hands it to the app's listeners. */
+    private void notifyListeners(String pkg, String title, String text) throws ClassNotFoundException {
+        long now = System.currentTimeMillis();
+        Notification notification = new Notification.Builder(app, "notify").setContentTitle(title)
+                .setContentText(text).setWhen(now).setShowWhen(true)
+                .setSmallIcon(android.R.drawable.sym_def_app_icon).build();
+        for (Class<? extends Service> listener : notificationListeners()) {
+            ((NotificationListenerService) Robolectric.setupService(listener)).onNotificationPosted(
+                    new StatusBarNotification(pkg, pkg, ++step, null, 10001, 0, notification,
+                            Process.myUserHandle(), null, now));
+        }
+        System.out.println("notification of " + pkg + ": " + title + ": " + text);
+    }
+
+    /** Closes what is open, as when the app is swiped away, and taps the launcher icon. */
+    private void launch() throws Exception {
+        while (!stack.isEmpty()) {
+            finishTop();
+        }
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(main);
+        settle();
+        report("launch");
     }
 
     private Activity top() {
