@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,12 +44,13 @@ import java.time.Duration;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import app.main.NonOrganicMainActivity;
 import server.PlayletFeedServer;
 
 /**
  * The playlet feed against the feed server of stubs/ on a free loopback port, over a folder of
- * twelve small videos (two pages). The fragment is hosted in a plain FragmentActivity, as
- * NonOrganicMainActivity, whose third tab holds it, is not in the build yet.
+ * twelve small videos (two pages), opened as a user opens it: the third tab of the ad-campaign
+ * home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -57,7 +58,7 @@ public class PlayletMainFragmentTest {
 
     private static File folder;
     private static PlayletFeedServer server;
-    private FragmentActivity activity;
+    private NonOrganicMainActivity activity;
     private PlayletMainFragment fragment;
 
     @Before
@@ -85,10 +86,10 @@ public class PlayletMainFragmentTest {
         // Android creates the manifest's providers at the process start; Robolectric at first use.
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.example.recycle16.com.liulishuo.okdownload").close();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new PlayletMainFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        activity = Robolectric.buildActivity(NonOrganicMainActivity.class).setup().get();
+        activity.findViewById(R.id.non_organic_main_mb_nv3).performClick();
+        waitFor(() -> playletFragment() != null);
+        fragment = playletFragment();
         waitFor(() -> holder(0) != null && GSYVideoManager.instance().getPlayPosition() == 0);
     }
 
@@ -172,6 +173,15 @@ public class PlayletMainFragmentTest {
     public void savedFileNameLeavesOutTheQueryString() {
         assertEquals("clip01.mp4", holder(0).createDownloadTask(
                 "http://127.0.0.1:" + server.getPort() + "/files/clip01.mp4?token=abc").getFilename());
+    }
+
+    private PlayletMainFragment playletFragment() {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof PlayletMainFragment && shown.getView() != null) {
+                return (PlayletMainFragment) shown;
+            }
+        }
+        return null;
     }
 
     private RecyclerItemNormalHolder holder(int position) {
