@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,8 +15,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -48,8 +53,10 @@ import java.util.List;
  * draws it to target/screen.png. Properties: -Dlaunches=N starts the app N times in a row (the
  * data stays, as on a phone); -Dclicks=id,id:2,back clicks views of the open screen by their id
  * name (":N" the N-th shown one, "back" the Back key, "swipe" a swipe to the next page of the
- * shown pager); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
- * a folder's files onto the phone's shared storage.
+ * shown pager, "screenon" turns the screen on, "notification:N" taps the N-th shown notification
+ * and "notification:N:id" a view of it); -Dwait=S simulated seconds of quiet that end a step;
+ * -Dstorage=DIR first copies a folder's files onto the phone's shared storage. Each step also
+ * prints the shown notifications and draws them to target/notification-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +104,10 @@ public class AppStarter {
             }
             if (click.equals("back")) {
                 top().onBackPressed();
+            } else if (click.equals("screenon")) {
+                app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            } else if (click.startsWith("notification:")) {
+                tapNotification(click.split(":"));
             } else if (click.equals("swipe")) {
                 List<View> pagers = new ArrayList<>();
                 collect(top().getWindow().getDecorView(), view -> view instanceof ViewPager2, pagers);
@@ -158,8 +169,12 @@ public class AppStarter {
                 lastToast = toast;
                 System.out.println("toast: " + toast);
             }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            // Robolectric hands the most recent start first; Android opens them in start order.
+            LinkedList<Intent> started = new LinkedList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.addFirst(next);
+            }
+            for (Intent next : started) {
                 open(next);
                 idle = -250;
             }
@@ -235,7 +250,11 @@ public class AppStarter {
     }
 
     private void collect(View view, java.util.function.Predicate<View> test, List<View> found) {
-        if (!view.isShown()) {
+        collect(view, test, found, true);
+    }
+
+    private void collect(View view, java.util.function.Predicate<View> test, List<View> found, boolean shown) {
+        if (shown ? !view.isShown() : view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (test.test(view)) {
@@ -244,13 +263,61 @@ public class AppStarter {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), test, found);
+                collect(group.getChildAt(i), test, found, shown);
             }
+        }
+    }
+
+    private StatusBarNotification[] shownNotifications() {
+        return app.getSystemService(NotificationManager.class).getActiveNotifications();
+    }
+
+    /** A notification's view as the shade shows it: the expanded one where it has one. */
+    private View notificationView(Notification notification) {
+        RemoteViews views = notification.bigContentView != null ? notification.bigContentView : notification.contentView;
+        View view = views.apply(app, new FrameLayout(app));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    private void tapNotification(String[] parts) throws Exception {
+        StatusBarNotification shown = shownNotifications()[Integer.parseInt(parts[1]) - 1];
+        if (parts.length > 2) {
+            int id = app.getResources().getIdentifier(parts[2], "id", app.getPackageName());
+            notificationView(shown.getNotification()).findViewById(id).performClick();
+            return;
+        }
+        shown.getNotification().contentIntent.send();
+        // As the system does, a tap removes an auto-cancel notification.
+        if ((shown.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            app.getSystemService(NotificationManager.class).cancel(shown.getTag(), shown.getId());
         }
     }
 
     private void report(String what) throws Exception {
         System.out.println("== " + what);
+        StatusBarNotification[] notifications = shownNotifications();
+        for (int i = 0; i < notifications.length; i++) {
+            View view = notificationView(notifications[i].getNotification());
+            List<View> views = new ArrayList<>();
+            collect(view, v -> true, views, false);
+            StringBuilder texts = new StringBuilder();
+            for (View v : views) {
+                if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                    texts.append(" | ").append(((TextView) v).getText());
+                } else if (v.hasOnClickListeners() && v.getId() > 0) {
+                    texts.append(" [").append(app.getResources().getResourceEntryName(v.getId())).append(']');
+                }
+            }
+            System.out.println("notification " + (i + 1) + ":" + texts);
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/notification-" + (i + 1) + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
         if (stack.isEmpty()) {
             return;
         }
