@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -57,7 +60,9 @@ import java.util.List;
  * shown pager, "long/id" a long press, "scroll/id" a swipe of that list by its height); -Dwait=S simulated seconds of quiet that end a step; -Dstorage=DIR first copies
  * a folder's files onto the phone's shared storage; -Dnotification.access=on grants the app's
  * notification listeners their access, as Settings does, and a click "notify:PKG/TITLE/TEXT" posts
- * another app's notification to them.
+ * another app's notification to them. A click "screenon" turns the screen on, "notification:N"
+ * taps the N-th shown notification and "notification:N:id" a view of it; each step also prints
+ * the shown notifications and draws them to target/notification-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +116,10 @@ public class AppStarter {
             }
             if (click.equals("back")) {
                 top().onBackPressed();
+            } else if (click.equals("screenon")) {
+                app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            } else if (click.startsWith("notification:")) {
+                tapNotification(click.split(":"));
             } else if (click.equals("swipe")) {
                 // The innermost shown pager that a finger can move.
                 List<View> pagers = new ArrayList<>();
@@ -223,8 +232,12 @@ public class AppStarter {
                 lastToast = toast;
                 System.out.println("toast: " + toast);
             }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            // Robolectric hands the most recent start first; Android opens them in start order.
+            LinkedList<Intent> started = new LinkedList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.addFirst(next);
+            }
+            for (Intent next : started) {
                 open(next);
                 idle = -250;
             }
@@ -300,7 +313,11 @@ public class AppStarter {
     }
 
     private void collect(View view, java.util.function.Predicate<View> test, List<View> found) {
-        if (!view.isShown()) {
+        collect(view, test, found, true);
+    }
+
+    private void collect(View view, java.util.function.Predicate<View> test, List<View> found, boolean shown) {
+        if (shown ? !view.isShown() : view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (test.test(view)) {
@@ -309,13 +326,61 @@ public class AppStarter {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), test, found);
+                collect(group.getChildAt(i), test, found, shown);
             }
+        }
+    }
+
+    private StatusBarNotification[] shownNotifications() {
+        return app.getSystemService(NotificationManager.class).getActiveNotifications();
+    }
+
+    /** A notification's view as the shade shows it: the expanded one where it has one. */
+    private View notificationView(Notification notification) {
+        RemoteViews views = notification.bigContentView != null ? notification.bigContentView : notification.contentView;
+        View view = views.apply(app, new FrameLayout(app));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    private void tapNotification(String[] parts) throws Exception {
+        StatusBarNotification shown = shownNotifications()[Integer.parseInt(parts[1]) - 1];
+        if (parts.length > 2) {
+            int id = app.getResources().getIdentifier(parts[2], "id", app.getPackageName());
+            notificationView(shown.getNotification()).findViewById(id).performClick();
+            return;
+        }
+        shown.getNotification().contentIntent.send();
+        // As the system does, a tap removes an auto-cancel notification.
+        if ((shown.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            app.getSystemService(NotificationManager.class).cancel(shown.getTag(), shown.getId());
         }
     }
 
     private void report(String what) throws Exception {
         System.out.println("== " + what);
+        StatusBarNotification[] notifications = shownNotifications();
+        for (int i = 0; i < notifications.length; i++) {
+            View view = notificationView(notifications[i].getNotification());
+            List<View> views = new ArrayList<>();
+            collect(view, v -> true, views, false);
+            StringBuilder texts = new StringBuilder();
+            for (View v : views) {
+                if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                    texts.append(" | ").append(((TextView) v).getText());
+                } else if (v.hasOnClickListeners() && v.getId() > 0) {
+                    texts.append(" [").append(app.getResources().getResourceEntryName(v.getId())).append(']');
+                }
+            }
+            System.out.println("notification " + (i + 1) + ":" + texts);
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/notification-" + (i + 1) + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
         if (stack.isEmpty()) {
             return;
         }
