@@ -20,6 +20,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -115,7 +116,10 @@ public class AppStarter {
                 continue;
             }
             if (click.equals("back")) {
-                top().onBackPressed();
+                // The Back key goes to the focused window content first (an open popup), then
+                // to the activity.
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else if (click.equals("screenon")) {
                 app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
             } else if (click.startsWith("notification:")) {
