@@ -89,7 +89,7 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
                 String simpleDescLeft = StringUtils.getString(R.string.scan_done_desc, String.valueOf(scanNum), StringUtils.getString(R.string.deep_scan, null));
                 desc = Span.create()
                         .text(simpleDescLeft)
-                        .absoluteSize(18, true, "100").style(Typeface.BOLD, "100")
+                        .absoluteSize(18, true, String.valueOf(scanNum)).style(Typeface.BOLD, String.valueOf(scanNum))
                         .absoluteSize(18, true, StringUtils.getString(R.string.deep_scan, null)).style(Typeface.BOLD, StringUtils.getString(R.string.deep_scan, null))
                         .spannable();
                 tip = StringUtils.getString(R.string.scan_done_tip, StringUtils.getString(R.string.deeper_search, null));
