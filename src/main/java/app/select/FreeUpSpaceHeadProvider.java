@@ -39,7 +39,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
     public final List<FileChildNode> cacheDataList;
 
     public FreeUpSpaceHeadProvider(FreeUpSpaceViewModel freeUpSpaceViewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> apkDataList, List<FileChildNode> downloadDataList, List<FileChildNode> cacheDataList) {
-                this.freeUpSpaceViewModel = freeUpSpaceViewModel;
+        this.freeUpSpaceViewModel = freeUpSpaceViewModel;
         this.lifecycleOwner = lifecycleOwner;
         this.apkDataList = apkDataList;
         this.downloadDataList = downloadDataList;

@@ -36,7 +36,7 @@ public class FreeUpSpaceNodeProvider extends BaseNodeProvider implements Selecti
     public final List<FileChildNode> cacheList;
 
     public FreeUpSpaceNodeProvider(FreeUpSpaceViewModel viewModel, List<FileChildNode> apkDataList, List<FileChildNode> downloadDataList, List<FileChildNode> junkDataList, FreeUpSpaceHeadProvider freeUpSpaceHeadProvider) {
-                this.viewModel = viewModel;
+        this.viewModel = viewModel;
         this.apkList = apkDataList;
         this.downloadList = downloadDataList;
         // The junk list passed in is kept as cacheList.

@@ -34,7 +34,7 @@ public class LargeFilesDataProvider extends BaseNodeProvider implements Selectio
     public final List<FileChildNode> fileDataList;
 
     public LargeFilesDataProvider(LargeFilesNodeProvider largeFilesNodeProvider, LargeFilesViewModel viewModel, List<FileChildNode> fileDataList) {
-                this.viewModel = viewModel;
+        this.viewModel = viewModel;
         this.fileDataList = fileDataList;
         largeFilesNodeProvider.setCallback(this);
     }

@@ -39,7 +39,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
     public final List<FileChildNode> twitterDataList;
 
     public MediaDataHeadProvider(MediaDataViewModel mediaViewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> whatsappDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList) {
-                this.mediaViewModel = mediaViewModel;
+        this.mediaViewModel = mediaViewModel;
         this.lifecycleOwner = lifecycleOwner;
         this.whatsappDataList = whatsappDataList;
         this.facebookDataList = facebookDataList;

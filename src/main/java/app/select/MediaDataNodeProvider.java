@@ -37,7 +37,7 @@ public class MediaDataNodeProvider extends BaseNodeProvider implements Selection
 
     public MediaDataNodeProvider(MediaDataViewModel viewModel, List<FileChildNode> whatsppDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList, MediaDataHeadProvider mediaDataHeadProvider)
     {
-                this.viewModel = viewModel;
+        this.viewModel = viewModel;
         this.whatsappList = whatsppDataList;
         this.facebookList = facebookDataList;
         this.twitterList = twitterDataList;
