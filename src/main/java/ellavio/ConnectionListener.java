@@ -3,9 +3,6 @@ package ellavio;
 /** Told about the connection of a cast client to its device; each call does nothing by default. */
 public abstract class ConnectionListener {
 
-    public ConnectionListener() {
-    }
-
     public ConnectionListener(int unused) {
     }
 
