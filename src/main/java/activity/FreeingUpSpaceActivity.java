@@ -135,7 +135,7 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
     }
 
     /**
-     * Paths go to g0_2.p one at a time in list order. An empty list still counts, awards and sets
+     * Paths are deleted one at a time in list order. An empty list still counts, awards and sets
      * the completion icon.
      */
     public final void deleteFilesAndFinish(TaskViewModel taskViewModel,

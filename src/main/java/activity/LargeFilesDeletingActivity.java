@@ -53,7 +53,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
 
         LargeFilesFactory factory = new LargeFilesFactory(largeFilesRepository);
 
-        // This uses the shared ViewModelStoreHolder store, so it gets the same LargeFilesViewModel
+        // This uses the shared AppViewModelStore store, so it gets the same LargeFilesViewModel
         // instance as other screens on that store and sees a selectedFiles value already set
         // there.
         LargeFilesViewModel largeFilesViewModel =

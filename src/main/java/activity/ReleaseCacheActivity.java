@@ -88,7 +88,7 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
 
         TaskRepository repository = new TaskRepository();
         TaskeFactory factory = new TaskeFactory(repository);
-        // Taken from the shared ViewModelStoreHolder store, so screens asking that store for
+        // Taken from the shared AppViewModelStore store, so screens asking that store for
         // TaskViewModel get this same instance and its counts.
         viewModel = new ViewModelProvider(
                 AppViewModelStore.getViewModelStore(),

@@ -39,7 +39,7 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator<CastMed
                 case 5: notificationOptions = SafeParcelReader.createParcelable(parcel, readInt, NotificationOptions.CREATOR); break;
                 case 6: muteToggleEnabled = SafeParcelReader.readBoolean(parcel, readInt); break;
                 case 7: notificationActionMuteEnabled = SafeParcelReader.readBoolean(parcel, readInt); break;
-                // Ids with no case go to h0 instead of being assigned.
+                // Ids with no case are skipped instead of being assigned.
                 default: SafeParcelReader.skipUnknownField(parcel, readInt); break;
             }
         }

@@ -15,7 +15,7 @@ public final class FailureHandler implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        // A b_2 exception supplies its own status code; any other exception reports the fixed code
+        // An ApiException supplies its own status code; any other exception reports the fixed code
         // 13.
         RemoteMediaClient.A0(this.owner.owner).x(this.requestId, exception instanceof ApiException ? ((ApiException) exception).getStatusCode() : 13);
     }

@@ -34,7 +34,7 @@ public final class ImagePickerStub extends com.google.android.gms.internal.cast.
 
 	@Override
 	public final IObjectWrapper d() throws RemoteException {
-		// Sends code 2 with K0()'s result, then converts the reply through u0_2.a.
+		// Sends code 2 with K0()'s result, then converts the reply through WrapperParcels.readWrapper.
 		return WrapperParcels.readWrapper(this.T0(2, this.K0()));
 	}
 

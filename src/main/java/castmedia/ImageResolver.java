@@ -24,7 +24,7 @@ public class ImageResolver {
 	@Deprecated
 	@Nullable
 	public WebImage getImageAt(@Nullable MediaMetadata mediaMetadata, int index) {
-		// Returns null when the metadata is null or q0() is false.
+		// Returns null when the metadata is null or hasImages() is false.
 		if (mediaMetadata != null && mediaMetadata.hasImages()) {
 			return (WebImage) mediaMetadata.getImages().get(0);
 		}
@@ -33,7 +33,7 @@ public class ImageResolver {
 
 	@Nullable
 	public WebImage getImageForHints(@Nullable MediaMetadata mediaMetadata, @NonNull ImageHints imageHints) {
-		// hints.X() is used as the index.
+		// hints.getType() is used as the index.
 		return getImageAt(mediaMetadata, imageHints.getType());
 	}
 

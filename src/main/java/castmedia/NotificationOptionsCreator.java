@@ -104,7 +104,7 @@ public final class NotificationOptionsCreator implements Parcelable.Creator<Noti
                 case 33: sv_visibilityBinder = SafeParcelReader.readIBinder(parcel, readInt); break;
                 case 34: sv_upadteDrawableColorAutomatically = SafeParcelReader.readBoolean(parcel, readInt); break;
                 case 35: sv_removeNotificationWhenFinished = SafeParcelReader.readBoolean(parcel, readInt); break;
-                // Ids with no case are handed to h0 together with their header.
+                // Ids with no case are handed to skipUnknownField together with their header.
                 default: SafeParcelReader.skipUnknownField(parcel, readInt); break;
             }
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.cast.framework.media.MediaQueue;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * LRU cache of queue items keyed by Integer, owned by an a_2.
+ * LRU cache of queue items keyed by Integer, owned by a MediaQueue.
  */
 public final class QueueItemCache extends LruCache<Integer, MediaQueueItem> {
 

@@ -15,7 +15,7 @@ public final class SessionCallbacks extends u0_2 {
 
 	@Override
 	public final IObjectWrapper zze() {
-		// Wraps the base object itself in a ta.f_2.
+		// Wraps the base object itself in an ObjectWrapper.
 		return ObjectWrapper.wrap(this.session);
 	}
 

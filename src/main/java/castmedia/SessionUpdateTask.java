@@ -5,7 +5,7 @@ import com.google.android.gms.cast.framework.media.MediaQueue;
 import java.util.TimerTask;
 
 /**
- * On each timer run, passes the session to a_2.t. No state is kept between runs.
+ * On each timer run, passes the session to MediaQueue.t. No state is kept between runs.
  */
 public final class SessionUpdateTask extends TimerTask {
 

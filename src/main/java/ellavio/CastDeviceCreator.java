@@ -38,7 +38,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
       boolean field17 = false;
       // Field 10 defaults to -1 when absent from the parcel.
       int field10 = -1;
-      // Loops up to the end offset from validateHeader. If an id appears twice, the later value
+      // Loops up to the end offset from the object header. If an id appears twice, the later value
       // overwrites the earlier one.
       while(parcel.dataPosition() < end) {
       int header = parcel.readInt();

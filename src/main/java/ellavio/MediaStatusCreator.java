@@ -43,7 +43,7 @@ public final class MediaStatusCreator implements Parcelable.Creator {
     int field13 = 0;
     int field14 = 0;
     int field16 = 0;
-    // Reads fields up to the end offset from validateHeader. If an id appears twice, the later
+    // Reads fields up to the end offset from the object header. If an id appears twice, the later
     // value overwrites the earlier one.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();

@@ -66,7 +66,7 @@ public final class MediaTrackCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    // Field 10 is read as a string and then goes through CastPreconditions.parse. Ids 2 to 9 pass
+    // Field 10 is read as a string and then parsed as a JSON object. Ids 2 to 9 pass
     // through unchanged, in id order.
     return new MediaTrack(field2, field3, field4, field5, field6, field7, field8, arrayList, CastUtils.jsonStringToJsonObject(field10));
   }

@@ -22,12 +22,12 @@ public final class RouteCallback extends MediaRouter.Callback {
       return;
     }
     CastDevice device = CastDevice.getFromBundle(info.getExtras());
-    // A route with no readable CastDevice counts as a mismatch. The null test comes first, so U()
-    // is never called on null.
+    // A route with no readable CastDevice counts as a mismatch. The null test comes first, so
+    // getDeviceId() is never called on null.
     if (device == null || !device.getDeviceId().equals(this.service.i.getDeviceId())) {
       this.service.E("onRouteUnselected, device does not match");
     } else {
-      // Reached only when the unselected route's device matches the selected one by U().
+      // Reached only when the unselected route's device matches the selected one by getDeviceId().
       CastRemoteDisplayLocalService.F(false);
     }
   }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Runtime-retained and type-use only; TypeUseMarker names this class in its f0_2 annotation.
+ * Runtime-retained and type-use only; TypeUseMarker names this class in its SubtypeOf annotation.
  */
 @Target(ElementType.TYPE_USE)
 @Retention(RetentionPolicy.RUNTIME)

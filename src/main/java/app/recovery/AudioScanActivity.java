@@ -148,7 +148,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
     }
 
     /**
-     * onDone calls popup.dismiss() on both paths. false acts like the back button; true shows
+     * onConfirm calls popup.dismiss() on both paths. false acts like the back button; true shows
      * RepairTipPopup only when isUploadShard() is set.
      */
     private void setupPopup() {
@@ -194,7 +194,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
     }
 
     /**
-     * INVISIBLE keeps layoutContent's space in the layout, unlike GONE.
+     * INVISIBLE keeps flContainer's space in the layout, unlike GONE.
      */
     private void showCompleteView() {
         getBinding().rlEmpty.setVisibility(View.VISIBLE);

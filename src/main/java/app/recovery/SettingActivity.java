@@ -23,7 +23,7 @@ import com.suke.widget.SwitchButton;
 import es.dmoral.toasty.Toasty;
 
 /**
- * Settings screen. The push toggle is stored through AppSettingsStore, and the feedback and share
+ * Settings screen. The push toggle is stored through AppConfig, and the feedback and share
  * rows open other apps.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements View.OnClickListener, SwitchButton.OnCheckedChangeListener {

@@ -191,7 +191,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     private void showCompleteView() {
         getBinding().rlEmpty.setVisibility(View.VISIBLE);
-        // INVISIBLE keeps layoutContent's space, unlike GONE.
+        // INVISIBLE keeps flContainer's space, unlike GONE.
         getBinding().flContainer.setVisibility(View.INVISIBLE);
     }
 

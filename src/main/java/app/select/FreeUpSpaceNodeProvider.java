@@ -42,7 +42,7 @@ public class FreeUpSpaceNodeProvider extends BaseNodeProvider implements Selecti
         // The junk list passed in is kept as cacheList.
         this.cacheList = junkDataList;
 
-        // Registering here is what routes head-row selection changes into onSelectionChanged
+        // Registering here is what routes head-row selection changes into onSelectChanged
         // below. The head provider must be non-null.
         freeUpSpaceHeadProvider.setCallback(this);
     }

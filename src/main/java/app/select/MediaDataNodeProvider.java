@@ -41,7 +41,7 @@ public class MediaDataNodeProvider extends BaseNodeProvider implements Selection
         this.whatsappList = whatsppDataList;
         this.facebookList = facebookDataList;
         this.twitterList = twitterDataList;
-        // Registering here is what routes head-row selection changes into onSelectionChanged
+        // Registering here is what routes head-row selection changes into onSelectChanged
         // below. The head provider must be non-null.
         mediaDataHeadProvider.setCallback(this);
     }

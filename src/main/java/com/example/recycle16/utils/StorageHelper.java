@@ -329,8 +329,8 @@ public class StorageHelper {
         if (file == null || file.isDirectory()) return false;
         String extension = FileUtils.getFileExtension(file);
 
-        // The lowercased value from g0_2.F is looked up first. Only when it is not listed does
-        // k0_2.m0 decide.
+        // The lowercased extension is looked up first. Only when it is not listed does
+        // ImageUtils.isImage decide.
         if (imageExts.contains(extension.toLowerCase())) {
 
             return true;

@@ -29,7 +29,7 @@ public class OptimizeSpaceFragment extends BaseFragment<FragmentOptimizeSpaceBin
 
 
   /**
-   * Taken from the shared store in ViewModelStoreHolder, not this fragment's own store, so every
+   * Taken from the shared store in AppViewModelStore, not this fragment's own store, so every
    * user of that store gets the same TaskViewModel.
    */
   public TaskViewModel taskViewModel;
