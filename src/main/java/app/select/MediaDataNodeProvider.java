@@ -37,11 +37,11 @@ public class MediaDataNodeProvider extends BaseNodeProvider implements Selection
 
     public MediaDataNodeProvider(MediaDataViewModel viewModel, List<FileChildNode> whatsppDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList, MediaDataHeadProvider mediaDataHeadProvider)
     {
-                this.viewModel = viewModel;
+        this.viewModel = viewModel;
         this.whatsappList = whatsppDataList;
         this.facebookList = facebookDataList;
         this.twitterList = twitterDataList;
-        // Registering here is what routes head-row selection changes into onSelectionChanged
+        // Registering here is what routes head-row selection changes into onSelectChanged
         // below. The head provider must be non-null.
         mediaDataHeadProvider.setCallback(this);
     }
