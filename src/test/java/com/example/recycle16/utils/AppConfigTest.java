@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +15,6 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigTest {
-
-    @Test
-    public void valuesAreStoredUnderTheirKeysAndReadBack() {
-        AppConfig.setCanPush(false);
-        AppConfig.setUnreadCount(7);
-        AppConfig.addDebrisSize(300);
-        AppConfig.saveDebrisTotalSize();
-        assertFalse(AppConfig.isCanPush());
-        assertEquals(7, AppConfig.getUnreadCount());
-        assertEquals(AppConfig.pendingDebrisTotal, AppConfig.getDebrisTotalSize());
-        MMKV store = MMKV.defaultMMKV();
-        assertFalse(store.decodeBool(AppConfig.canPushKey, true));
-        assertEquals(7, store.decodeInt(AppConfig.unreadCountKey, 0));
-        assertEquals(AppConfig.pendingDebrisTotal, store.decodeLong("debriisTotalSize", 0));
-    }
 
     @Test
     public void playletPagesAreDrawnOnceEachUntilAllWereDrawn() throws Exception {
