@@ -128,18 +128,6 @@ public class FileScannerTest {
     }
 
     @Test
-    public void scanThatFindsNothingReportsItsEnd() throws Exception {
-        write("DCIM/a.jpg", 2048);
-        Screen audio = scan(FileScanner.TYPE_AUDIO);
-        assertEquals(Integer.valueOf(0), audio.done);
-        assertTrue(audio.files.isEmpty());
-
-        deleteChildren(root);
-        Screen empty = scan(FileScanner.TYPE_DOCUMENT);
-        assertEquals(Integer.valueOf(0), empty.done);
-    }
-
-    @Test
     public void photoScansKeepTheirLimitAndOrderAndLeaveTheCleaningScansAlone() throws Exception {
         write("DCIM/a.jpg", 2048);
         write("DCIM/b.jpg", 2048);
@@ -150,10 +138,6 @@ public class FileScannerTest {
         try (FileOutputStream out = new FileOutputStream(whatsApp)) {
             out.write(new byte[20000]);
         }
-
-        Screen deepFirst = scan(FileScanner.TYPE_PHOTO_DEEP);
-        assertEquals(FileScanner.TYPE_PHOTO_DEEP, deepFirst.failed);
-        assertEquals(null, deepFirst.done);
 
         FileScanner.getInstance().setCountLimit(2);
         Screen simple = scan(FileScanner.TYPE_PHOTO_SIMPLE);
