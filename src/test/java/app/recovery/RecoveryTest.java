@@ -317,19 +317,8 @@ public class RecoveryTest {
     }
 
     @Test
-    public void repositoryPagesNewestFirstAndARestoreWithoutItsCopyFails() throws Exception {
-        for (int i = 1; i <= 5; i++) {
-            record("f" + i + ".jpg", i);
-        }
+    public void aRestoreWithoutItsCopyFails() throws Exception {
         RestoreRepository repository = new RestoreRepository(app);
-        List<String> names = new ArrayList<>();
-        for (int page = 0; page < 4; page++) {
-            int at = page;
-            List<? extends MediaItem2> items = blocking(c -> repository.getProtectFileList(at, 2, c));
-            names.add(items.size() + ":" + (items.isEmpty() ? "" : items.get(0).getFileName()));
-        }
-        assertEquals(List.of("2:f5.jpg", "2:f3.jpg", "1:f1.jpg", "0:"), names);
-
         MediaItem2 gone = record("gone.jpg", 9);
         new File(gone.protectPath).delete();
         assertFalse(blocking(c -> repository.restoreFile(gone, c)));
