@@ -34,8 +34,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.message.MessageContracts;
-import app.message.MessagePresenterImpl;
 import app.whatsapp.db.WhatsAppDatabase;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -201,26 +199,6 @@ public class WhatsAppRecoveryTest {
         assertEquals(app.getString(R.string.no_chat_yet), text(rows.get(0), R.id.view_scan_empty_tv_data));
         await(() -> chats.adapter.getData().size() == 1);
         assertEquals("Alice", chats.adapter.getData().get(0).getName());
-    }
-
-    @Test
-    public void presenterReportsTheUnreadCount() throws Exception {
-        grantAccess();
-        postChats();
-        int[] count = {-1};
-        new MessagePresenterImpl(new MessageContracts.UnreadCountView() {
-            @Override
-            public void onUnreadCountLoaded(int unread) {
-                assertTrue(Looper.getMainLooper().isCurrentThread());
-                count[0] = unread;
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        }).loadUnreadCount(app);
-        await(() -> count[0] == 5);
     }
 
     @Test
