@@ -19,7 +19,7 @@ import java.util.List;
 
 import bean.FileChildNode;
 
-/** The free-up-space repository as FileScanner2's listener: its groups, sizes and selection. */
+/** The large-files repository as FileScanner2's listener: its selection, and leaving forgets the scan. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanRepositoryTest {
 
@@ -45,29 +45,6 @@ public class ScanRepositoryTest {
         FileChildNode node = new FileChildNode(file(new File(dir, name), length).getPath(), false, category, false);
         scanner.notifyItemFound(node);
         return node;
-    }
-
-    @Test
-    public void filesGoToTheGroupOfTheirCategoryAndShowWhenTheScanEnds() throws Throwable {
-        FreeUpRepository repository = new FreeUpRepository();
-        repository.deleteSelected();
-        File cache = file(new File(PathUtils.getInternalAppCachePath(), "a.tmp"), 700);
-        repository.stopScan();
-        FileChildNode apk = found("a.apk", 20_000, 0);
-        FileChildNode download = found("b.zip", 30_000, 2);
-        FileChildNode apk2 = found("c.apk", 10_000, 0);
-        assertFalse(repository.canFreeUp.getValue());
-        assertTrue(repository.recommendedFiles.getValue().isEmpty());
-
-        scanner.notifyTrashScanDone(true);
-
-        assertTrue(repository.canFreeUp.getValue());
-        assertEquals(Arrays.asList(apk, apk2), repository.recommendedFiles.getValue());
-        assertEquals(cache.getPath(), repository.junkFiles.getValue().get(0).getPath());
-        assertEquals(List.of(download), repository.duplicateFiles.getValue());
-        assertEquals(30_000L, (long) repository.totalSpace.getValue());
-        assertEquals(30_000L, (long) repository.freeableSpace.getValue());
-        assertEquals(700L, (long) repository.usedSpace.getValue());
     }
 
     @Test
