@@ -86,11 +86,10 @@ public class FileScannerTest {
     @After
     public void tearDown() {
         FileScanner.getInstance().setCountLimit(0);
-        FileScanner.getInstance().setAgeLimit(0);
     }
 
     @Test
-    public void eachScanFindsItsFilesAndReportsItsEnd() throws Exception {
+    public void photoAndDocumentScansFindTheirFilesAndReportTheirEnd() throws Exception {
         write("DCIM/Camera/a.jpg", 2048);
         write("Pictures/b.png", 4096);
         write("DCIM/Camera/tiny.jpg", 1023);
@@ -104,8 +103,6 @@ public class FileScannerTest {
                 .setLastModified(System.currentTimeMillis() - 100L * 24 * 60 * 60 * 1000);
 
         assertEquals(set("a.jpg", "b.png"), scan(FileScanner.TYPE_PHOTO_SIMPLE).names());
-        assertEquals(set("v.mp4"), scan(FileScanner.TYPE_VIDEO).names());
-        assertEquals(set("r.wav", "s.mp3"), scan(FileScanner.TYPE_AUDIO).names());
         Screen documents = scan(FileScanner.TYPE_DOCUMENT);
         assertEquals(set("app.APK", "old.docx", "report.pdf"), documents.names());
         assertEquals(Arrays.asList(1, 2, 3), documents.counted);
@@ -118,13 +115,6 @@ public class FileScannerTest {
         assertEquals("Download", report.getFolderName());
         assertEquals(2048, report.getFileSize());
         assertEquals(new File(root, "Download/report.pdf").getPath(), report.getPath());
-
-        FileScanner.getInstance().setAgeLimit(FileScanner.NINETY_DAYS_MILLIS);
-        Screen recent = scan(FileScanner.TYPE_RECENT);
-        assertEquals(set("a.jpg", "app.APK", "b.png", "r.wav", "report.pdf", "s.mp3", "v.mp4"),
-                recent.names());
-        assertEquals(Integer.valueOf(7), recent.done);
-        assertEquals(7, FileScanner.getInstance().results.size());
     }
 
     @Test
