@@ -3,7 +3,7 @@
 // their "layout/..._0" and "binding_N" tags, their ids and their included layouts; it runs the
 // binding's executeBindings on the next turn of the main looper after a change (once the root is
 // attached and the lifecycle owner started) and on executePendingBindings; and it re-runs it when
-// a LiveData or Observable it registered changes.
+// a LiveData it registered changes.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -34,9 +34,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final Map<View, WeakReference<ViewDataBinding>> sBindings =
             new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final FieldListener[] mLocalFieldObservers;
+    private final LiveDataListener[] mLocalFieldObservers;
     private final Handler mHandler;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -75,9 +74,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
-        mLocalFieldObservers = new FieldListener[localFieldCount];
+        mLocalFieldObservers = new LiveDataListener[localFieldCount];
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -176,7 +174,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
-        for (FieldListener listener : mLocalFieldObservers) {
+        for (LiveDataListener listener : mLocalFieldObservers) {
             if (listener != null) {
                 listener.setLifecycleOwner(lifecycleOwner);
             }
@@ -205,19 +203,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         mInRegisterObserver = true;
         try {
-            return updateRegistration(localFieldId, observable, true);
+            return updateRegistration(localFieldId, observable);
         } finally {
             mInRegisterObserver = false;
         }
     }
 
-    /** Listens to the Observable in slot localFieldId, in place of what the slot held. */
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable, false);
-    }
-
-    private boolean updateRegistration(int localFieldId, Object observable, boolean liveData) {
-        FieldListener listener = mLocalFieldObservers[localFieldId];
+    private boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        LiveDataListener listener = mLocalFieldObservers[localFieldId];
         if (observable == null) {
             if (listener != null) {
                 listener.unregister();
@@ -232,8 +225,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             listener.unregister();
         }
-        listener = liveData ? new LiveDataListener(localFieldId, (LiveData<?>) observable)
-                : new PropertyListener(localFieldId, (Observable) observable);
+        listener = new LiveDataListener(localFieldId, observable);
         mLocalFieldObservers[localFieldId] = listener;
         listener.register(mLifecycleOwner);
         return true;
@@ -371,33 +363,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** What watches the LiveData or Observable held in one local field slot. */
-    private abstract class FieldListener {
+    /** What watches the LiveData held in one local field slot. */
+    private final class LiveDataListener implements Observer<Object> {
         final int mLocalFieldId;
-        final Object mTarget;
-
-        FieldListener(int localFieldId, Object target) {
-            mLocalFieldId = localFieldId;
-            mTarget = target;
-        }
-
-        abstract void register(LifecycleOwner owner);
-
-        abstract void unregister();
-
-        void setLifecycleOwner(LifecycleOwner owner) {
-        }
-
-        void changed(int fieldId) {
-            handleFieldChange(mLocalFieldId, mTarget, fieldId);
-        }
-    }
-
-    private final class LiveDataListener extends FieldListener implements Observer<Object> {
+        final LiveData<?> mTarget;
         private LifecycleOwner mOwner;
 
         LiveDataListener(int localFieldId, LiveData<?> target) {
-            super(localFieldId, target);
+            mLocalFieldId = localFieldId;
+            mTarget = target;
         }
 
         @SuppressWarnings("unchecked")
@@ -405,7 +379,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return (LiveData<Object>) mTarget;
         }
 
-        @Override
         void register(LifecycleOwner owner) {
             mOwner = owner;
             if (owner != null) {
@@ -413,12 +386,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
         }
 
-        @Override
         void unregister() {
             liveData().removeObserver(this);
         }
 
-        @Override
         void setLifecycleOwner(LifecycleOwner owner) {
             if (owner == mOwner) {
                 return;
@@ -429,31 +400,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
         @Override
         public void onChanged(Object value) {
-            changed(0);
-        }
-    }
-
-    private final class PropertyListener extends FieldListener {
-        private final Observable.OnPropertyChangedCallback mCallback =
-                new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        changed(propertyId);
-                    }
-                };
-
-        PropertyListener(int localFieldId, Observable target) {
-            super(localFieldId, target);
-        }
-
-        @Override
-        void register(LifecycleOwner owner) {
-            ((Observable) mTarget).addOnPropertyChangedCallback(mCallback);
-        }
-
-        @Override
-        void unregister() {
-            ((Observable) mTarget).removeOnPropertyChangedCallback(mCallback);
+            handleFieldChange(mLocalFieldId, mTarget, 0);
         }
     }
 }
