@@ -12,7 +12,4 @@ public abstract class AdListener {
 
     public void onAdImpression() {
     }
-
-    public void onAdLoaded() {
-    }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Google Mobile Ads' MobileAds (com.google.android.gms.ads): keeps the request
-// configuration; no ad server is reached.
+// Stand-in for Google Mobile Ads' MobileAds (com.google.android.gms.ads): no ad server is reached,
+// so the request configuration changes nothing.
 package com.google.android.gms.ads;
 
 public class MobileAds {
 
-    static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAdView (com.google.android.gms.ads.nativead): the frame
-// that holds a native ad's views. No ad server is reached, so it only keeps the ad it is given.
+// that holds a native ad's views. No ad server is reached, so there is no ad to register with it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,13 +8,10 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
 
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
