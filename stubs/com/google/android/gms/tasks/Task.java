@@ -61,14 +61,6 @@ public class Task<TResult> {
         return this;
     }
 
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        return addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
-                listener.onSuccess(task.getResult());
-            }
-        });
-    }
-
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         return addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
