@@ -12,10 +12,6 @@ import com.ruffian.library.widget.helper.RTextViewHelper;
 public class RTextView extends AppCompatTextView {
     private final RTextViewHelper helper = new RTextViewHelper(this);
 
-    public RTextView(Context context) {
-        super(context);
-    }
-
     public RTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
