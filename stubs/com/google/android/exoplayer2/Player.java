@@ -4,9 +4,7 @@ package com.google.android.exoplayer2;
 
 public interface Player {
     int STATE_IDLE = 1;
-    int STATE_BUFFERING = 2;
     int STATE_READY = 3;
-    int STATE_ENDED = 4;
 
     void setMediaItem(MediaItem mediaItem);
 
@@ -19,8 +17,6 @@ public interface Player {
     void stop();
 
     void release();
-
-    int getPlaybackState();
 
     boolean isPlaying();
 }

@@ -49,11 +49,6 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     @Override
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
-    @Override
     public boolean isPlaying() {
         return playWhenReady && playbackState == STATE_READY;
     }

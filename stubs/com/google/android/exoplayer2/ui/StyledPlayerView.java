@@ -9,17 +9,10 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.Player;
 
 public class StyledPlayerView extends FrameLayout {
-    private Player player;
-
     public StyledPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setPlayer(Player player) {
-        this.player = player;
-    }
-
-    public Player getPlayer() {
-        return player;
     }
 }
