@@ -1,5 +1,5 @@
 // Stand-in for the Cast SDK's MediaStatus (com.google.android.gms.cast): the state of a media
-// session; the stand-in keeps the media, player state, active tracks, queue and video info.
+// session; the stand-in keeps the media, player state, active tracks and video info.
 package com.google.android.gms.cast;
 
 import java.util.List;
@@ -9,7 +9,6 @@ public class MediaStatus {
     private final MediaInfo mediaInfo;
     private final int playerState;
     private final long[] activeTrackIds;
-    private final List<MediaQueueItem> queueItems;
     private final VideoInfo videoInfo;
 
     public MediaStatus(MediaInfo mediaInfo, long mediaSessionId, int currentItemId, double playbackRate,
@@ -21,7 +20,6 @@ public class MediaStatus {
         this.mediaInfo = mediaInfo;
         this.playerState = playerState;
         this.activeTrackIds = activeTrackIds;
-        this.queueItems = queueItems;
         this.videoInfo = videoInfo;
     }
 
@@ -35,10 +33,6 @@ public class MediaStatus {
 
     public long[] getActiveTrackIds() {
         return activeTrackIds;
-    }
-
-    public List<MediaQueueItem> getQueueItems() {
-        return queueItems;
     }
 
     public VideoInfo getVideoInfo() {

@@ -9,24 +9,16 @@ import java.util.List;
 public class MediaTrack {
 
     private final long id;
-    private final int type;
-    private final String contentId;
-    private final String contentType;
     private final String name;
     private final String language;
-    private final int subtype;
     private final List<String> roles;
     private final JSONObject customData;
 
     public MediaTrack(long id, int type, String contentId, String contentType, String name, String language,
                       int subtype, List<String> roles, JSONObject customData) {
         this.id = id;
-        this.type = type;
-        this.contentId = contentId;
-        this.contentType = contentType;
         this.name = name;
         this.language = language;
-        this.subtype = subtype;
         this.roles = roles;
         this.customData = customData;
     }

@@ -6,13 +6,7 @@ package com.google.android.gms.cast;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.cast.internal.zza;
-import com.google.android.gms.cast.internal.zzab;
-
-import ellavio.ChannelRunnable;
-import ellavio.ListenerRunnable;
 import ellavio.MessageDispatchRunnable;
-import ellavio.ReceiveStatusRunnable;
 import ellavio.RequestRunnable;
 import ellavio.StateRunnable;
 import ellavio.StatusRunnable;
@@ -32,18 +26,6 @@ public class l_2 {
 
     public void onDisconnected(int reason) {
         handler.post(new StateRunnable(this, reason));
-    }
-
-    public void onConnectionSuspended(int reason) {
-        handler.post(new ListenerRunnable(this, reason));
-    }
-
-    public void onDeviceStatusChanged(zzab status) {
-        handler.post(new ChannelRunnable(this, status));
-    }
-
-    public void onApplicationStatusChanged(zza status) {
-        handler.post(new ReceiveStatusRunnable(this, status));
     }
 
     public void onApplicationDisconnected(int statusCode) {

@@ -1,18 +1,12 @@
 // Stand-in for the Cast SDK's SessionManager (com.google.android.gms.cast.framework): keeps the
-// current cast session.
+// current cast session; nothing here starts one through it, so there is none.
 package com.google.android.gms.cast.framework;
 
 import app.cast.CastSessionImpl;
 
 public class SessionManager {
 
-    private CastSessionImpl currentCastSession;
-
     public CastSessionImpl getCurrentCastSession() {
-        return currentCastSession;
-    }
-
-    public void setCurrentCastSession(CastSessionImpl session) {
-        currentCastSession = session;
+        return null;
     }
 }

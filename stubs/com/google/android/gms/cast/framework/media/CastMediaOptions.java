@@ -11,17 +11,13 @@ public class CastMediaOptions {
 
     public static final Parcelable.Creator<CastMediaOptions> CREATOR = new CastMediaOptionsCreator();
 
-    private final String mediaIntentReceiverClassName;
     private final String expandedControllerActivityClassName;
-    private final IBinder imagePicker;
     private final NotificationOptions notificationOptions;
 
     public CastMediaOptions(String mediaIntentReceiverClassName, String expandedControllerActivityClassName,
                             IBinder imagePicker, NotificationOptions notificationOptions, boolean flag6,
                             boolean mediaSessionEnabled) {
-        this.mediaIntentReceiverClassName = mediaIntentReceiverClassName;
         this.expandedControllerActivityClassName = expandedControllerActivityClassName;
-        this.imagePicker = imagePicker;
         this.notificationOptions = notificationOptions;
     }
 

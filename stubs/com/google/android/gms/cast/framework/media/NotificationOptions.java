@@ -16,9 +16,7 @@ public class NotificationOptions {
     private final List<String> actions;
     private final int[] compatActionIndices;
     private final long skipStepMs;
-    private final String targetActivityClassName;
     private final int smallIconDrawableResId;
-    private final IBinder actionsProvider;
 
     public NotificationOptions(List<String> actions, int[] compatActionIndices, long skipStepMs,
                                String targetActivityClassName,
@@ -54,9 +52,7 @@ public class NotificationOptions {
         this.actions = actions;
         this.compatActionIndices = compatActionIndices;
         this.skipStepMs = skipStepMs;
-        this.targetActivityClassName = targetActivityClassName;
         this.smallIconDrawableResId = smallIconDrawableResId;
-        this.actionsProvider = actionsProvider;
     }
 
     public List<String> getActions() {
@@ -69,10 +65,6 @@ public class NotificationOptions {
 
     public long getSkipStepMs() {
         return skipStepMs;
-    }
-
-    public String getTargetActivityClassName() {
-        return targetActivityClassName;
     }
 
     public int getSmallIconDrawableResId() {
