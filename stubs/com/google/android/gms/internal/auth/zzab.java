@@ -4,13 +4,6 @@ package com.google.android.gms.internal.auth;
 
 public class zzab {
 
-    public final int versionCode;
-    public final String accountType;
-    public final int status;
-
     public zzab(int versionCode, String accountType, int status) {
-        this.versionCode = versionCode;
-        this.accountType = accountType;
-        this.status = status;
     }
 }

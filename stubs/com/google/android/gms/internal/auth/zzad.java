@@ -4,11 +4,9 @@ package com.google.android.gms.internal.auth;
 
 public class zzad {
 
-    public final int versionCode;
     public final String accountType;
 
     public zzad(int versionCode, String accountType) {
-        this.versionCode = versionCode;
         this.accountType = accountType;
     }
 }

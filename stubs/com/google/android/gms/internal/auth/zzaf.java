@@ -4,12 +4,10 @@ package com.google.android.gms.internal.auth;
 
 public class zzaf {
 
-    public final int versionCode;
     public final String accountType;
     public final byte[] data;
 
     public zzaf(int versionCode, String accountType, byte[] data) {
-        this.versionCode = versionCode;
         this.accountType = accountType;
         this.data = data;
     }

@@ -6,13 +6,6 @@ import android.app.PendingIntent;
 
 public class zzah {
 
-    public final int versionCode;
-    public final String accountType;
-    public final PendingIntent challengeIntent;
-
     public zzah(int versionCode, String accountType, PendingIntent challengeIntent) {
-        this.versionCode = versionCode;
-        this.accountType = accountType;
-        this.challengeIntent = challengeIntent;
     }
 }

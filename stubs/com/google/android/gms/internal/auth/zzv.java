@@ -4,11 +4,6 @@ package com.google.android.gms.internal.auth;
 
 public class zzv {
 
-    public final int versionCode;
-    public final String accountType;
-
     public zzv(int versionCode, String accountType) {
-        this.versionCode = versionCode;
-        this.accountType = accountType;
     }
 }

@@ -10,16 +10,12 @@ public class DeviceMetaData {
 
     public static final Parcelable.Creator<DeviceMetaData> CREATOR = new DeviceMetaDataCreator();
 
-    final int versionCode;
     private final boolean isLockScreenSolved;
     private final long minAgeOfLockScreen;
-    private final boolean isChallengeAllowed;
 
     public DeviceMetaData(int versionCode, boolean isLockScreenSolved, long minAgeOfLockScreen, boolean isChallengeAllowed) {
-        this.versionCode = versionCode;
         this.isLockScreenSolved = isLockScreenSolved;
         this.minAgeOfLockScreen = minAgeOfLockScreen;
-        this.isChallengeAllowed = isChallengeAllowed;
     }
 
     public boolean isLockScreenSolved() {
@@ -28,9 +24,5 @@ public class DeviceMetaData {
 
     public long getMinAgeOfLockScreen() {
         return minAgeOfLockScreen;
-    }
-
-    public boolean isChallengeAllowed() {
-        return isChallengeAllowed;
     }
 }

@@ -8,16 +8,12 @@ import java.util.Set;
 public class zzl {
 
     public final Set<Integer> presentFields;
-    public final int versionCode;
     public final List<zzr> authenticatorData;
-    public final int field3;
     public final zzo progress;
 
     public zzl(Set<Integer> presentFields, int versionCode, List<zzr> authenticatorData, int field3, zzo progress) {
         this.presentFields = presentFields;
-        this.versionCode = versionCode;
         this.authenticatorData = authenticatorData;
-        this.field3 = field3;
         this.progress = progress;
     }
 }

@@ -12,20 +12,10 @@ public class zzo {
 
     public static final Parcelable.Creator<zzo> CREATOR = new AccountListCreator();
 
-    public final int versionCode;
-    public final List<String> registered;
     public final List<String> inProgress;
-    public final List<String> success;
-    public final List<String> failed;
-    public final List<String> escrowed;
 
     public zzo(int versionCode, List<String> registered, List<String> inProgress, List<String> success,
                List<String> failed, List<String> escrowed) {
-        this.versionCode = versionCode;
-        this.registered = registered;
         this.inProgress = inProgress;
-        this.success = success;
-        this.failed = failed;
-        this.escrowed = escrowed;
     }
 }

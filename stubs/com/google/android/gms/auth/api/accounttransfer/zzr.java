@@ -12,20 +12,12 @@ public class zzr {
 
     public static final Parcelable.Creator<zzr> CREATOR = new AccountDataCreator();
 
-    public final Set<Integer> presentFields;
-    public final int versionCode;
     public final zzt authenticatorInfo;
-    public final String signature;
     public final String packageName;
-    public final String extra;
 
     public zzr(Set<Integer> presentFields, int versionCode, zzt authenticatorInfo, String signature,
                String packageName, String extra) {
-        this.presentFields = presentFields;
-        this.versionCode = versionCode;
         this.authenticatorInfo = authenticatorInfo;
-        this.signature = signature;
         this.packageName = packageName;
-        this.extra = extra;
     }
 }

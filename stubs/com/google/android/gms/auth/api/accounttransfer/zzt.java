@@ -13,22 +13,14 @@ public class zzt {
 
     public static final Parcelable.Creator<zzt> CREATOR = new AccountRecordCreator();
 
-    public final Set<Integer> presentFields;
-    public final int versionCode;
     public final String accountType;
-    public final int status;
     public final byte[] transferBytes;
-    public final PendingIntent pendingIntent;
     public final DeviceMetaData deviceMetaData;
 
     public zzt(Set<Integer> presentFields, int versionCode, String accountType, int status, byte[] transferBytes,
                PendingIntent pendingIntent, DeviceMetaData deviceMetaData) {
-        this.presentFields = presentFields;
-        this.versionCode = versionCode;
         this.accountType = accountType;
-        this.status = status;
         this.transferBytes = transferBytes;
-        this.pendingIntent = pendingIntent;
         this.deviceMetaData = deviceMetaData;
     }
 }
