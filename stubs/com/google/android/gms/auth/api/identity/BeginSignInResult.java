@@ -6,13 +6,6 @@ import android.app.PendingIntent;
 
 public class BeginSignInResult {
 
-    private final PendingIntent pendingIntent;
-
     public BeginSignInResult(PendingIntent pendingIntent) {
-        this.pendingIntent = pendingIntent;
-    }
-
-    public PendingIntent getPendingIntent() {
-        return pendingIntent;
     }
 }

@@ -8,18 +8,7 @@ import java.util.List;
 
 public class SaveAccountLinkingTokenRequest {
 
-    private final PendingIntent consentPendingIntent;
-    private final String tokenType;
-    private final String serviceId;
-    private final List<String> scopes;
-    private final String sessionId;
-
     public SaveAccountLinkingTokenRequest(PendingIntent consentPendingIntent, String tokenType, String serviceId,
                                           List<String> scopes, String sessionId) {
-        this.consentPendingIntent = consentPendingIntent;
-        this.tokenType = tokenType;
-        this.serviceId = serviceId;
-        this.scopes = scopes;
-        this.sessionId = sessionId;
     }
 }

@@ -6,13 +6,6 @@ import android.app.PendingIntent;
 
 public class SaveAccountLinkingTokenResult {
 
-    private final PendingIntent pendingIntent;
-
     public SaveAccountLinkingTokenResult(PendingIntent pendingIntent) {
-        this.pendingIntent = pendingIntent;
-    }
-
-    public PendingIntent getPendingIntent() {
-        return pendingIntent;
     }
 }

@@ -6,13 +6,6 @@ import android.app.PendingIntent;
 
 public class SavePasswordResult {
 
-    private final PendingIntent pendingIntent;
-
     public SavePasswordResult(PendingIntent pendingIntent) {
-        this.pendingIntent = pendingIntent;
-    }
-
-    public PendingIntent getPendingIntent() {
-        return pendingIntent;
     }
 }
