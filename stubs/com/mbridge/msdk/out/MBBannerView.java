@@ -9,10 +9,6 @@ import org.json.JSONObject;
 
 public class MBBannerView extends FrameLayout {
 
-    private BannerSize bannerSize;
-    private String placementId;
-    private String unitId;
-    private JSONObject extraInfo;
     private BannerAdListener listener;
 
     public MBBannerView(Context context) {
@@ -20,13 +16,9 @@ public class MBBannerView extends FrameLayout {
     }
 
     public void init(BannerSize bannerSize, String placementId, String unitId) {
-        this.bannerSize = bannerSize;
-        this.placementId = placementId;
-        this.unitId = unitId;
     }
 
     public void setExtraInfo(JSONObject extraInfo) {
-        this.extraInfo = extraInfo;
     }
 
     public void setBannerAdListener(BannerAdListener listener) {

@@ -9,21 +9,12 @@ import org.json.JSONObject;
 
 public class MBBidRewardVideoHandler {
 
-    private final Context context;
-    private final String placementId;
-    private final String unitId;
-    private JSONObject extraInfo;
     private RewardVideoListener listener;
-    private int muteMode;
 
     public MBBidRewardVideoHandler(Context context, String placementId, String unitId) {
-        this.context = context;
-        this.placementId = placementId;
-        this.unitId = unitId;
     }
 
     public void setExtraInfo(JSONObject extraInfo) {
-        this.extraInfo = extraInfo;
     }
 
     public void setRewardVideoListener(RewardVideoListener listener) {
@@ -35,7 +26,6 @@ public class MBBidRewardVideoHandler {
     }
 
     public void playVideoMute(int muteMode) {
-        this.muteMode = muteMode;
     }
 
     public void showFromBid() {

@@ -5,23 +5,12 @@ package com.mbridge.msdk.out;
 
 import android.view.ViewGroup;
 
-import org.json.JSONObject;
-
 public class MBSplashHandler {
 
-    private final String placementId;
-    private final String unitId;
-    private JSONObject extraInfo;
     private MBSplashLoadListener loadListener;
     private MBSplashShowListener showListener;
 
     public MBSplashHandler(String placementId, String unitId) {
-        this.placementId = placementId;
-        this.unitId = unitId;
-    }
-
-    public void setExtraInfo(JSONObject extraInfo) {
-        this.extraInfo = extraInfo;
     }
 
     public void setSplashLoadListener(MBSplashLoadListener loadListener) {

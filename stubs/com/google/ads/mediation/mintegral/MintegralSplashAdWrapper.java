@@ -1,6 +1,6 @@
 // Stand-in for the Mintegral mediation adapter's MintegralSplashAdWrapper
-// (com.google.ads.mediation.mintegral): holds the Mintegral SDK's splash handler; extra info set
-// before the ad is created is handed to it on creation.
+// (com.google.ads.mediation.mintegral): holds the Mintegral SDK's splash handler; the extra info
+// is not handed on, as no ad server here reads it.
 package com.google.ads.mediation.mintegral;
 
 import android.view.ViewGroup;
@@ -14,16 +14,12 @@ import org.json.JSONObject;
 public class MintegralSplashAdWrapper {
 
     private MBSplashHandler splashHandler;
-    private JSONObject extraInfo;
 
     public void createAd(String placementId, String adUnitId) {
         splashHandler = new MBSplashHandler(placementId, adUnitId);
-        splashHandler.setExtraInfo(extraInfo);
     }
 
     public void setExtraInfo(JSONObject extraInfo) {
-        this.extraInfo = extraInfo;
-        if (splashHandler != null) splashHandler.setExtraInfo(extraInfo);
     }
 
     public void setSplashLoadListener(MBSplashLoadListener listener) {
