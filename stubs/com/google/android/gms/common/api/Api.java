@@ -1,5 +1,6 @@
 // Stand-in for Play services' Api (com.google.android.gms.common.api): names a service, the
-// builder of its client and the key under which that client is kept.
+// builder of its client and the key under which that client is kept; the stand-in needs only the
+// builder.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -9,14 +10,10 @@ import com.google.android.gms.common.internal.ClientSettings;
 
 public final class Api<O extends Api.ApiOptions> {
 
-    private final String name;
     private final AbstractClientBuilder<?, O> clientBuilder;
-    private final ClientKey<?> clientKey;
 
     public <C extends Client> Api(String name, AbstractClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
-        this.name = name;
         this.clientBuilder = clientBuilder;
-        this.clientKey = clientKey;
     }
 
     public AbstractClientBuilder<?, O> getClientBuilder() {
