@@ -1,36 +1,10 @@
-// Stand-in for androidx.databinding:databinding-runtime's BaseObservable (not served): an
-// Observable that keeps its property callbacks in a list and calls them on a change.
+// Stand-in for androidx.databinding:databinding-runtime's BaseObservable (not served): the base
+// of the bindings, whose setters tell of a changed property; nothing here registers a callback
+// for one, so there is no one to tell.
 package androidx.databinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class BaseObservable implements Observable {
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            if (!mCallbacks.contains(callback)) {
-                mCallbacks.add(callback);
-            }
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
+public class BaseObservable {
 
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 }
