@@ -61,8 +61,8 @@ public class FirebaseRemoteConfig {
     public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
         for (String key : values.stringPropertyNames()) {
-            String value = values.getProperty(key);
-            all.put(key, () -> value);
+            all.put(key, new FirebaseRemoteConfigValue() {
+            });
         }
         return all;
     }

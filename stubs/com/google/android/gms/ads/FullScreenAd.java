@@ -46,15 +46,6 @@ public abstract class FullScreenAd {
             }
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(new RewardItem() {
-                    @Override
-                    public int getAmount() {
-                        return 1;
-                    }
-
-                    @Override
-                    public String getType() {
-                        return "reward";
-                    }
                 });
             }
             if (callback != null) {
