@@ -1,6 +1,6 @@
-// Stand-in for androidx.databinding:databinding-runtime's BaseObservable (not served): the base
-// of the bindings, whose setters tell of a changed property; nothing here registers a callback
-// for one, so there is no one to tell.
+// Stand-in for androidx.databinding:databinding-runtime's BaseObservable (not served): an
+// observable base of the bindings, whose setters tell of a changed property; nothing here
+// registers a callback for one, so there is no one to tell.
 package androidx.databinding;
 
 public class BaseObservable {
