@@ -62,10 +62,8 @@ public class RecoveryTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        if (RestoreDB.instance != null) {
-            RestoreDB.instance.close();
-            RestoreDB.instance = null;
-        }
+        // A new database for each test; the last one is left open, as its background query may still run.
+        RestoreDB.instance = null;
         root = Environment.getExternalStorageDirectory();
         recoverDir = new File(PathUtils.getExternalAppDataPath(), "RecoverFiles");
         // FileProvider keeps the roots of the first test's storage.
