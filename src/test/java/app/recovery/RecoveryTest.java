@@ -196,7 +196,7 @@ public class RecoveryTest {
         RecoveringActivity.start(app, photo.getPath());
         next(RecoveringActivity.class);
         File copy = new File(recoverDir, "cat.jpg");
-        await(copy::exists);
+        await(() -> copy.length() == photo.length());
         assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copy.toPath()));
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         RecoverFinishActivity finish = next(RecoverFinishActivity.class);
