@@ -47,11 +47,11 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     public Disposable gaidSubscription;
 
     public static void start(Context context) {
-        ActivityUtils.startActivity(new Intent(context, NonOrganicMainActivity.class));
+        ActivityUtils.startActivity(new Intent(context, NonOrganicMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     public static void startWithCode(Context context, int code) {
-        Intent intent = new Intent(context, NonOrganicMainActivity.class);
+        Intent intent = new Intent(context, NonOrganicMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchCode = code;
         ActivityUtils.startActivity(intent);
     }

@@ -67,11 +67,11 @@ public class OrganicMainActivity extends BaseActivity<ActivityOrganicMainBinding
     public AdData nativeAd;
 
     public static void start(Context context) {
-        ActivityUtils.startActivity(new Intent(context, OrganicMainActivity.class));
+        ActivityUtils.startActivity(new Intent(context, OrganicMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     public static void startWithRate(Context context, boolean canExitValue) {
-        Intent intent = new Intent(context, OrganicMainActivity.class);
+        Intent intent = new Intent(context, OrganicMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         canExitRate = canExitValue;
         ActivityUtils.startActivity(intent);
     }

@@ -74,6 +74,8 @@ public class MenuAndExitTest {
         personal.getBinding().viewQuit.layoutItem.performClick();
         Intent home = nextStarted();
         assertEquals(OrganicMainActivity.class.getName(), home.getComponent().getClassName());
+        // The home below is cleared, so the popup's Quit leaves no second home open.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(personal.isFinishing());
         OrganicMainActivity organic = Robolectric.buildActivity(OrganicMainActivity.class, home).setup().get();
         organic.onEnterAnimationComplete();
