@@ -1,24 +1,21 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ActivityMediaDataDeletingBindingImpl extends ActivityMediaDataDeletingBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.media_data_deleting_tv_title, 1);
         sViewsWithIds.put(R.id.media_data_deleting_lav_clean, 2);
         sViewsWithIds.put(R.id.media_data_deleting_tv_desc, 3);
@@ -27,16 +24,12 @@ public class ActivityMediaDataDeletingBindingImpl extends ActivityMediaDataDelet
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityMediaDataDeletingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMediaDataDeletingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMediaDataDeletingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMediaDataDeletingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]
@@ -47,7 +40,6 @@ public class ActivityMediaDataDeletingBindingImpl extends ActivityMediaDataDelet
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,14 +84,12 @@ public class ActivityMediaDataDeletingBindingImpl extends ActivityMediaDataDelet
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,13 +97,10 @@ public class ActivityMediaDataDeletingBindingImpl extends ActivityMediaDataDelet
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -1,24 +1,21 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ActivityNonOrganicMainBindingImpl extends ActivityNonOrganicMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.non_organic_main_ll_status, 1);
         sViewsWithIds.put(R.id.non_organic_main_vp2_container, 2);
         sViewsWithIds.put(R.id.non_organic_main_cl_nv, 3);
@@ -26,16 +23,11 @@ public class ActivityNonOrganicMainBindingImpl extends ActivityNonOrganicMainBin
         sViewsWithIds.put(R.id.non_organic_main_mb_nv2, 5);
         sViewsWithIds.put(R.id.non_organic_main_mb_nv3, 6);
     }
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ActivityNonOrganicMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNonOrganicMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityNonOrganicMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityNonOrganicMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -47,7 +39,6 @@ public class ActivityNonOrganicMainBindingImpl extends ActivityNonOrganicMainBin
             );
         this.clRoot.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,36 +83,29 @@ public class ActivityNonOrganicMainBindingImpl extends ActivityNonOrganicMainBin
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
 
             this.mbNv1.setOnClickListener(onClickListener);
             this.mbNv2.setOnClickListener(onClickListener);
             this.mbNv3.setOnClickListener(onClickListener);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -1,40 +1,33 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ActivityOkspinViewBindingImpl extends ActivityOkspinViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.okspin_ll_status, 2);
         sViewsWithIds.put(R.id.okspin_rl_toolbar, 3);
         sViewsWithIds.put(R.id.okspin_wv_data, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityOkspinViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOkspinViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityOkspinViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityOkspinViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -45,7 +38,6 @@ public class ActivityOkspinViewBindingImpl extends ActivityOkspinViewBinding {
         this.mboundView0.setTag(null);
         this.okspinIvBack.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -90,34 +82,27 @@ public class ActivityOkspinViewBindingImpl extends ActivityOkspinViewBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
 
             this.okspinIvBack.setOnClickListener(onClickListener);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

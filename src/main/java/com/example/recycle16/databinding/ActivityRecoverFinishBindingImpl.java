@@ -1,24 +1,21 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ActivityRecoverFinishBindingImpl extends ActivityRecoverFinishBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recover_finish_rl_toolbar, 3);
         sViewsWithIds.put(R.id.recover_finish_tv_title, 4);
         sViewsWithIds.put(R.id.recover_finish_mcv_body, 5);
@@ -27,16 +24,12 @@ public class ActivityRecoverFinishBindingImpl extends ActivityRecoverFinishBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityRecoverFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecoverFinishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityRecoverFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRecoverFinishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[5]
@@ -51,7 +44,6 @@ public class ActivityRecoverFinishBindingImpl extends ActivityRecoverFinishBindi
         this.recoverFinishIvBack.setTag(null);
         this.recoverFinishTvGo.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -96,35 +88,28 @@ public class ActivityRecoverFinishBindingImpl extends ActivityRecoverFinishBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
 
             this.recoverFinishIvBack.setOnClickListener(onClickListener);
             this.recoverFinishTvGo.setOnClickListener(onClickListener);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -1,28 +1,25 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(2,
             new String[] {"view_recovery_bin_function", "view_recovery_bin_function", "view_recovery_bin_function", "view_recovery_bin_function"},
             new int[] {3, 4, 5, 6},
             new int[] {R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function});
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recovery_bin_rl_toolbar, 7);
         sViewsWithIds.put(R.id.recovery_bin_rv_data, 8);
         sViewsWithIds.put(R.id.recovery_bin_tv_ad, 9);
@@ -30,16 +27,12 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityRecoveryBinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecoveryBinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityRecoveryBinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRecoveryBinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.example.recycle16.databinding.ViewRecoveryBinFunctionBinding) bindings[5]
             , (com.example.recycle16.databinding.ViewRecoveryBinFunctionBinding) bindings[4]
@@ -61,7 +54,6 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
         this.bottomPanel.setTag(null);
         this.backImage.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -131,7 +123,7 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectAllItem((com.example.recycle16.databinding.ViewRecoveryBinFunctionBinding) object, fieldId);
@@ -182,16 +174,14 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
-            // api target 1
 
             this.backImage.setOnClickListener(onClickListener);
             this.deleteItem.getRoot().setOnClickListener(onClickListener);
@@ -204,10 +194,8 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
         executeBindingsOn(deleteItem);
         executeBindingsOn(shareItem);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): selectAllItem
         flag 1 (0x2L): recoverItem
@@ -216,5 +204,4 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
         flag 4 (0x10L): onClickListener
         flag 5 (0x20L): null
     flag mapping end*/
-    //end
 }

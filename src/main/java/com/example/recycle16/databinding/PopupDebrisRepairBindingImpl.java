@@ -1,24 +1,21 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class PopupDebrisRepairBindingImpl extends PopupDebrisRepairBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.debris_repair_tv_title, 1);
         sViewsWithIds.put(R.id.debris_repair_tv_desc1, 2);
         sViewsWithIds.put(R.id.debris_repair_tv_desc2, 3);
@@ -30,16 +27,12 @@ public class PopupDebrisRepairBindingImpl extends PopupDebrisRepairBinding {
     }
     // views
     @NonNull
-    private final com.ruffian.library.widget.RConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    public final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopupDebrisRepairBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupDebrisRepairBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupDebrisRepairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PopupDebrisRepairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
@@ -53,7 +46,6 @@ public class PopupDebrisRepairBindingImpl extends PopupDebrisRepairBinding {
         this.mboundView0 = (com.ruffian.library.widget.RConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -98,35 +90,28 @@ public class PopupDebrisRepairBindingImpl extends PopupDebrisRepairBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
 
             this.closeButton.setOnClickListener(onClickListener);
             this.rewardButton.setOnClickListener(onClickListener);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

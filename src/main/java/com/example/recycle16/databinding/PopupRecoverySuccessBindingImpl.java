@@ -1,39 +1,32 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class PopupRecoverySuccessBindingImpl extends PopupRecoverySuccessBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recover_success_iv_icon, 2);
         sViewsWithIds.put(R.id.recover_success_tv_title, 3);
     }
     // views
     @NonNull
-    private final com.ruffian.library.widget.RConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    public final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopupRecoverySuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupRecoverySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PopupRecoverySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PopupRecoverySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -43,7 +36,6 @@ public class PopupRecoverySuccessBindingImpl extends PopupRecoverySuccessBinding
         this.mboundView0.setTag(null);
         this.closeIcon.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -88,34 +80,27 @@ public class PopupRecoverySuccessBindingImpl extends PopupRecoverySuccessBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
 
             this.closeIcon.setOnClickListener(onClickListener);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -1,37 +1,29 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ViewOptimizeSpaceFunctionBindingImpl extends ViewOptimizeSpaceFunctionBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.optimize_space_iv_image, 1);
         sViewsWithIds.put(R.id.optimize_space_tv_title, 2);
     }
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ViewOptimizeSpaceFunctionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewOptimizeSpaceFunctionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewOptimizeSpaceFunctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewOptimizeSpaceFunctionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -39,7 +31,6 @@ public class ViewOptimizeSpaceFunctionBindingImpl extends ViewOptimizeSpaceFunct
             );
         this.optimizeSpaceMcvRoot.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -68,26 +59,21 @@ public class ViewOptimizeSpaceFunctionBindingImpl extends ViewOptimizeSpaceFunct
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

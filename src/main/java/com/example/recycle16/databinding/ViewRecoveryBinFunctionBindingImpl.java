@@ -1,39 +1,31 @@
 package com.example.recycle16.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.recycle16.R;
 
 public class ViewRecoveryBinFunctionBindingImpl extends ViewRecoveryBinFunctionBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_recovery_bin_iv_image, 1);
         sViewsWithIds.put(R.id.view_recovery_bin_cb_data, 2);
         sViewsWithIds.put(R.id.view_recovery_bin_iv_ad, 3);
         sViewsWithIds.put(R.id.view_recovery_bin_tv_title, 4);
     }
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ViewRecoveryBinFunctionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewRecoveryBinFunctionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewRecoveryBinFunctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewRecoveryBinFunctionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -43,7 +35,6 @@ public class ViewRecoveryBinFunctionBindingImpl extends ViewRecoveryBinFunctionB
             );
         this.itemLayout.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -72,26 +63,21 @@ public class ViewRecoveryBinFunctionBindingImpl extends ViewRecoveryBinFunctionB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }
