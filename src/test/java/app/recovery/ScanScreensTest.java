@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,9 @@ public class ScanScreensTest {
 
     @Before
     public void setUp() {
+        // Native graphics are first touched on the main thread: a first touch on a background
+        // thread (a decode, a thumbnail) can abort the JVM (JniConstants: class not found).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         root = new File(FileScanner.APP_DIR);
         deleteChildren(root);

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -77,6 +78,9 @@ public class AppStarter {
 
     @Test
     public void start() throws Exception {
+        // Native graphics are first touched on the main thread: a first touch on a background
+        // thread (a decode, a thumbnail) can abort the JVM (JniConstants: class not found).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // 64 GB of shared storage, 20 GB of it free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 5242880, 5242880);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -75,6 +77,9 @@ public class FileScannerTest {
 
     @Before
     public void setUp() {
+        // Native graphics are first touched on the main thread: a first touch on a background
+        // thread (a decode, a thumbnail) can abort the JVM (JniConstants: class not found).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         // As on a phone: the scanners walk the shared storage, which Robolectric leaves unmounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         root = new File(FileScanner.APP_DIR);
@@ -93,6 +98,12 @@ public class FileScannerTest {
         write("DCIM/Camera/a.jpg", 2048);
         write("Pictures/b.png", 4096);
         write("DCIM/Camera/tiny.jpg", 1023);
+        // A picture without an extension is known by its bounds.
+        Bitmap picture = Bitmap.createBitmap(25, 25, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 625; i++) picture.setPixel(i % 25, i / 25, i * 0x9E3779B1);
+        try (FileOutputStream out = new FileOutputStream(write("DCIM/Camera/IMG_0003", 0))) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         write("DCIM/RecoverFiles/copy.jpg", 2048);
         write("Movies/v.mp4", 3000);
         write("Music/s.mp3", 2048);
@@ -102,7 +113,7 @@ public class FileScannerTest {
         write("Download/old.docx", 2048)
                 .setLastModified(System.currentTimeMillis() - 100L * 24 * 60 * 60 * 1000);
 
-        assertEquals(set("a.jpg", "b.png"), scan(FileScanner.TYPE_PHOTO_SIMPLE).names());
+        assertEquals(set("IMG_0003", "a.jpg", "b.png"), scan(FileScanner.TYPE_PHOTO_SIMPLE).names());
         Screen documents = scan(FileScanner.TYPE_DOCUMENT);
         assertEquals(set("app.APK", "old.docx", "report.pdf"), documents.names());
         assertEquals(Arrays.asList(1, 2, 3), documents.counted);
