@@ -15,6 +15,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -47,6 +51,27 @@ public class CastDeviceTest {
     private static CastDevice device(String id, List<WebImage> icons) {
         return new CastDevice(id, "living-room.local", "Living room", "Chromecast", "1.0", 8009, icons, 5, -1,
                 null, null, 0, null, new byte[]{1, 2}, null, false, null);
+    }
+
+    /** A media route that a provider publishes with the device in its extras, as the router holds it. */
+    private static MediaRouter.RouteInfo route(CastDevice device) {
+        Bundle extras = new Bundle();
+        device.putInBundle(extras);
+        MediaRouteProvider provider = new MediaRouteProvider(RuntimeEnvironment.getApplication()) {
+        };
+        provider.setDescriptor(new MediaRouteProviderDescriptor.Builder()
+                .addRoute(new MediaRouteDescriptor.Builder(device.getDeviceId(), device.getFriendlyName())
+                        .setExtras(extras).build())
+                .build());
+        MediaRouter router = MediaRouter.getInstance(RuntimeEnvironment.getApplication());
+        router.addProvider(provider);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (MediaRouter.RouteInfo route : router.getRoutes()) {
+            if (route.getProviderInstance() == provider) {
+                return route;
+            }
+        }
+        throw new AssertionError("no route of " + device.getDeviceId());
     }
 
     @Test
@@ -124,13 +149,9 @@ public class CastDeviceTest {
     public void remoteDisplayStopsWhenItsRouteGoesAwayAndReportsItsEnd() throws Exception {
         CastRemoteDisplayLocalService service = Robolectric.setupService(CastRemoteDisplayLocalService.class);
         service.i = device("device-1", null);
-        Bundle otherRoute = new Bundle();
-        device("device-2", null).putInBundle(otherRoute);
-        new RouteCallback(service).onRouteUnselected(null, new MediaRouter.RouteInfo(otherRoute));
+        new RouteCallback(service).onRouteUnselected(null, route(device("device-2", null)));
         assertFalse(shadowOf(service).isStoppedBySelf());
-        Bundle sameRoute = new Bundle();
-        device("device-1", null).putInBundle(sameRoute);
-        new RouteCallback(service).onRouteUnselected(null, new MediaRouter.RouteInfo(sameRoute));
+        new RouteCallback(service).onRouteUnselected(null, route(device("device-1", null)));
         assertTrue(shadowOf(service).isStoppedBySelf());
 
         TaskCompletionSource<Void> disconnected = new TaskCompletionSource<>();

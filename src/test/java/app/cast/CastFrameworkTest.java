@@ -220,6 +220,7 @@ public class CastFrameworkTest {
         launch.writeString("CC1AD845");
         launch.writeInt(0);
         host.Z0(2, launch);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.get(1), calls.get(1).matches("onApplicationConnected\\[CC1AD845, Ready, .+, true]"));
 
         Parcel state = host.K0();
@@ -247,6 +248,7 @@ public class CastFrameworkTest {
 
         CastSessionImpl.updateConnectionState(session, 0);
         i_2 status = new GetMediaStatusRequest(client).run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CastClient.NOT_CONNECTED, status.getStatus().getStatusCode());
     }
 

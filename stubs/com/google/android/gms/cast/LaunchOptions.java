@@ -1,13 +1,16 @@
 // Stand-in for the Cast SDK's LaunchOptions (com.google.android.gms.cast): how a receiver app is
-// launched. Its CREATOR reads the safe-parcel format (2 relaunch if running).
+// launched. Its CREATOR reads the safe-parcel format (2 relaunch if running); writeToParcel writes
+// it.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class LaunchOptions {
+public class LaunchOptions extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LaunchOptions> CREATOR = new Parcelable.Creator<LaunchOptions>() {
         @Override
@@ -38,5 +41,12 @@ public class LaunchOptions {
 
     public boolean getRelaunchIfRunning() {
         return relaunchIfRunning;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, relaunchIfRunning);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,16 +1,19 @@
 // Stand-in for the Cast SDK's MediaInfo (com.google.android.gms.cast): a media item, its content id
-// and metadata. Its CREATOR reads the content id (field 2) of the safe-parcel format.
+// and metadata. Its CREATOR reads the content id (field 2) of the safe-parcel format; writeToParcel
+// writes it.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediaInfo {
+public class MediaInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<MediaInfo> CREATOR = new Parcelable.Creator<MediaInfo>() {
         @Override
@@ -57,5 +60,12 @@ public class MediaInfo {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, contentId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

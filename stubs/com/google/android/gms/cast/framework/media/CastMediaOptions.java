@@ -1,13 +1,18 @@
 // Stand-in for the Cast SDK's CastMediaOptions (com.google.android.gms.cast.framework.media): the
-// media UI's settings. CREATOR is the project's reader.
+// media UI's settings. CREATOR is the project's reader; writeToParcel writes the fields kept
+// (3 expanded controller activity, 5 notification options).
 package com.google.android.gms.cast.framework.media;
 
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import castmedia.CastMediaOptionsCreator;
 
-public class CastMediaOptions {
+public class CastMediaOptions extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CastMediaOptions> CREATOR = new CastMediaOptionsCreator();
 
@@ -27,5 +32,13 @@ public class CastMediaOptions {
 
     public NotificationOptions getNotificationOptions() {
         return notificationOptions;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 3, expandedControllerActivityClassName, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, notificationOptions, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

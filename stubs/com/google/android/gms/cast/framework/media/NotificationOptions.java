@@ -1,15 +1,20 @@
 // Stand-in for the Cast SDK's NotificationOptions (com.google.android.gms.cast.framework.media):
-// the media notification's actions and resources. CREATOR is the project's reader.
+// the media notification's actions and resources. CREATOR is the project's reader; writeToParcel
+// writes the fields kept (2 actions, 3 compact action indices, 4 skip step, 6 small icon).
 package com.google.android.gms.cast.framework.media;
 
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
 import castmedia.NotificationOptionsCreator;
 
-public class NotificationOptions {
+public class NotificationOptions extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NotificationOptions> CREATOR = new NotificationOptionsCreator();
 
@@ -69,5 +74,15 @@ public class NotificationOptions {
 
     public int getSmallIconDrawableResId() {
         return smallIconDrawableResId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 2, actions, false);
+        SafeParcelWriter.writeIntArray(parcel, 3, compatActionIndices, false);
+        SafeParcelWriter.writeLong(parcel, 4, skipStepMs);
+        SafeParcelWriter.writeInt(parcel, 6, smallIconDrawableResId);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Play services' GooglePlayServicesRepairableException (com.google.android.gms.common).
-package com.google.android.gms.common;
-
-public class GooglePlayServicesRepairableException extends Exception {
-}
