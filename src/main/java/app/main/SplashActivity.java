@@ -8,12 +8,17 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.databinding.ActivitySplashBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.ui.network.recovery.server.RetrofitServer;
+import com.example.recycle16.utils.ApiClient;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.ReferrerTracker;
 import com.example.recycle16.utils.ShareCallbacks;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.example.recycle16.utils.UserPrefs;
 
 import callback.ConsentCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The launcher. It asks for the ad consent (the form shows only where it is required), and at
@@ -42,7 +47,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void initData() {
         if (!UserPrefs.getInstance().hasGotReferrer()) {
-            ReferrerTracker.getInstance(this);
+            // referrer_config lists countries in lower case. The referrer is read once the location
+            // service has answered; without an answer the country stays empty.
+            ApiClient.getInstance().createEncodedService(RetrofitServer.class).getLocationData()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> ReferrerTracker.getInstance(this))
+                    .subscribe(location -> AppConfig.setUserIso(location.countryCode.toLowerCase()), LogUtils::e);
         }
         ShareCallbacks.requestConsent(this, new ConsentCallback() {
             @Override

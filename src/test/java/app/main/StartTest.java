@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.example.recycle16.R;
+import com.example.recycle16.utils.ApiClient;
+import com.example.recycle16.utils.AppConfig;
 import com.example.recycle16.utils.ReferrerTracker;
+import com.example.recycle16.utils.UserPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import server.LocationServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -26,6 +33,7 @@ public class StartTest {
     public void newInstall() {
         // Each test is a new install: the referrer is read again, as in a new process.
         ReferrerTracker.instance = null;
+        ApiClient.instance = null;
     }
 
     @After
@@ -34,8 +42,14 @@ public class StartTest {
     }
 
     /** Starts the launcher and returns the screen it opens once the splash time has passed. */
-    private Intent startLauncher() {
+    private Intent startLauncher() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        // A first start reads the referrer once the location service has answered.
+        for (long end = System.currentTimeMillis() + 10000; !UserPrefs.getInstance().hasGotReferrer()
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -51,14 +65,32 @@ public class StartTest {
     }
 
     @Test
-    public void anOrdinaryInstallSeesTheIntroOnceThenTheScanCards() {
+    public void anOrdinaryInstallSeesTheIntroOnceThenTheScanCards() throws InterruptedException {
         assertEquals(OrganicMainActivity.class.getName(), throughIntro(startLauncher()));
         assertEquals(OrganicMainActivity.class.getName(), startLauncher().getComponent().getClassName());
     }
 
     @Test
-    public void anAdCampaignInstallGetsTheThreeTabHome() {
+    public void anAdCampaignInstallGetsTheThreeTabHome() throws InterruptedException {
         System.setProperty("install.referrer", "utm_source=google&utm_medium=cpc&gclid=abc");
         assertEquals(NonOrganicMainActivity.class.getName(), throughIntro(startLauncher()));
+    }
+
+    @Test
+    public void anAdCampaignInstallCountsInACountryThatTheReferrerConfigLists() throws Exception {
+        File table = File.createTempFile("countries", ".txt");
+        Files.writeString(table.toPath(), "127.0.0.0 127.255.255.255 US\n");
+        LocationServer server = LocationServer.start(table, 0);
+        String setting = System.getProperty("location.base.url");
+        try {
+            System.setProperty("location.base.url", "http://127.0.0.1:" + server.getPort() + "/");
+            AppConfig.setNewReferrerConfig("us,gb");
+            System.setProperty("install.referrer", "utm_source=google&utm_medium=cpc&gclid=abc");
+            assertEquals(NonOrganicMainActivity.class.getName(), throughIntro(startLauncher()));
+        } finally {
+            server.stop();
+            table.delete();
+            System.setProperty("location.base.url", setting);
+        }
     }
 }

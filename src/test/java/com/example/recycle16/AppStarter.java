@@ -29,6 +29,8 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Starts the app the way Android does; not a test (surefire runs it only when named). It sends
@@ -73,10 +76,20 @@ public class AppStarter {
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private CharSequence lastToast;
+    /** Rx tasks running on background threads, such as a server call: the clock waits for them. */
+    private final AtomicInteger running = new AtomicInteger();
     private int step;
 
     @Test
     public void start() throws Exception {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // 64 GB of shared storage, 20 GB of it free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 5242880, 5242880);
@@ -229,6 +242,10 @@ public class AppStarter {
     private void settle() throws InterruptedException {
         long quiet = Long.getLong("wait", 10) * 1000;
         for (long idle = 0; idle < quiet; idle += 250) {
+            // Real time passes while other threads work; the simulated clock stands still.
+            for (long end = System.currentTimeMillis() + 10000; running.get() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(5);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(25);
             CharSequence toast = ShadowToast.getTextOfLatestToast();

@@ -30,10 +30,10 @@ public class ApiClient {
     public final synchronized Retrofit getEncodedRetrofit() {
         if (encodedRetrofit == null) {
             String decodedBaseUrl = new String(Base64.decode(encodedBaseUrl.getBytes(), Base64.DEFAULT));
-            // Retrofit rejects a base URL that does not end in '/'. The setting api.base.url, when
-            // given, points every client at another server.
+            // Retrofit rejects a base URL that does not end in '/'. The setting location.base.url,
+            // when given, points this client (the location service) at another server.
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("api.base.url", decodedBaseUrl))
+                    .baseUrl(System.getProperty("location.base.url", decodedBaseUrl))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             encodedRetrofit = builder.build();
