@@ -3,6 +3,7 @@ package activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -50,6 +51,26 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
     public AdManager adManager;
     public AdData insertAd;
     public AdData nativeAd;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean cleaned;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        cleaned = savedInstanceState != null && savedInstanceState.getBoolean("cleaned");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("cleaned", cleaned);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * isFromTask is read in finishAfterDelay; false, also the default, opens CompletionActivity
@@ -94,9 +115,16 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
         TaskViewModel taskViewModel =
                 new ViewModelProvider(AppViewModelStore.store,
                         taskFactory).get(TaskViewModel.class);
-        // LiveData delivers the held value once this activity starts, not during initData. Each
-        // later emission deletes again and schedules another 5-second finish.
+        // LiveData delivers the held value once this activity starts, not during initData. Only
+        // the first emission deletes and schedules the 5-second finish.
+        if (cleaned) {
+            handler.postDelayed(this::finishAfterDelay, 5000);
+        }
         viewModel.selectedFiles.observe(this, files -> {
+            if (cleaned) {
+                return;
+            }
+            cleaned = true;
             deleteFilesAndFinish(taskViewModel, files);
         });
     }
@@ -153,8 +181,7 @@ public class FreeingUpSpaceActivity extends BaseActivity<ActivityFreeingUpSpaceB
 
         // Main-looper handler, so the interstitial step runs on the UI thread 5000 ms after
         // deletion.
-        new Handler(Looper.getMainLooper())
-                .postDelayed(this::finishAfterDelay, 5000);
+        handler.postDelayed(this::finishAfterDelay, 5000);
     }
 
     /**

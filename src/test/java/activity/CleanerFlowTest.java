@@ -107,6 +107,21 @@ public class CleanerFlowTest {
     }
 
     @Test
+    public void aFreeingScreenRecreatedMidwayCountsAndOpensTheCompletionScreenOnce() throws Exception {
+        File apk = file(new File(root, "Apps/old.apk"), 20_000);
+        tab().getBinding().freeUpSpaceLayout.performClick();
+        settle();
+        FreeUpSpaceActivity list = (FreeUpSpaceActivity) top();
+        click(headCheck(list.getBinding().rvApk, 0));
+        click(list.getBinding().ivComplete1);
+        confirmAndRecreateTheNextScreen();
+
+        assertFalse(apk.exists());
+        assertEquals(1, storage.getFreeUpSpaceTimes());
+        assertEquals(1, started.stream().filter(i -> i.getComponent().getClassName().endsWith("CompletionActivity")).count());
+    }
+
+    @Test
     public void largeFilesListsFilesOverTenMegabytesAndDeletesTheCheckedOne() throws Exception {
         File big = file(new File(root, "Movies/trip.mkv"), 11 * 1024 * 1024);
         File medium = file(new File(root, "Movies/clip.mkv"), 5 * 1024 * 1024);
@@ -180,6 +195,15 @@ public class CleanerFlowTest {
         assertTrue(top() == tasks);
         assertEquals(app.getString(R.string.completed), tasks.getBinding().mediaDataScore.getText().toString());
         assertEquals(app.getString(R.string.space_score_desc2), tasks.getBinding().descText.getText().toString());
+    }
+
+    /** Confirms the open dialog, then recreates the screen it opens, as a rotation would. */
+    private void confirmAndRecreateTheNextScreen() throws Exception {
+        find("tv_confirm").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        open(shadowOf(app).getNextStartedActivity());
+        stack.getLast().recreate();
+        settle();
     }
 
     /** Creates a file of the given length, sparse where it is large. */
