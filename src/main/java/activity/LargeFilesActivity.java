@@ -183,11 +183,12 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
             List<String> files = new ArrayList<>();
             AtomicLong totalSize = new AtomicLong();
 
-            // Each tap adds another observer. Its current value arrives at once while the activity
-            // is active, and any later change before the dialog's action appends again. Example:
-            // paths of 4,096 and 10,000 bytes give totalSize 14,096.
-            viewModel.selectFile.observe(this,
-                    list -> accumulateSizes(files, totalSize, list));
+            // Each tap reads the current selection once. Example: paths of 4,096 and 10,000 bytes
+            // give totalSize 14,096.
+            List<String> current = viewModel.selectFile.getValue();
+            if (current != null) {
+                accumulateSizes(files, totalSize, current);
+            }
 
             boolean isFromTask =
                     getIntent().getBooleanExtra("isFromTask", false);
