@@ -41,6 +41,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
     public AdData nativeAd;
     public AdData insertAd;
     public AdManager adManager;
+    private final Handler finishHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public ActivityLargeFilesDeletingBinding inflateBinding(@NonNull LayoutInflater inflater){
@@ -72,17 +73,19 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         TaskeFactory taskFactory = new TaskeFactory(taskRepository);
         TaskViewModel taskViewModel = new ViewModelProvider(AppViewModelStore.store, taskFactory).get(TaskViewModel.class);
 
-        // LiveData delivers an already-set value as soon as this activity becomes active. Each
-        // emission repeats the share credit and posts its own delayed call.
+        // LiveData delivers an already-set value as soon as this activity becomes active. The
+        // share credit runs once per launch, and each emission posts its own delayed call.
         largeFilesViewModel.selectedFiles.observe(this, files -> {
-            for(String file : files){
-                FileUtils.delete(file);
+            if(!getIntent().getBooleanExtra("filesDeleted", false)){
+                for(String file : files){
+                    FileUtils.delete(file);
+                }
+                taskViewModel.countShare();
+                taskViewModel.awardShare();
+                taskViewModel.setScoreIcon(ContextCompat.getDrawable(this, R.drawable.icon_completion));
+                getIntent().putExtra("filesDeleted", true);
             }
-            taskViewModel.countShare();
-            taskViewModel.awardShare();
-            taskViewModel.setScoreIcon(ContextCompat.getDrawable(this, R.drawable.icon_completion));
-            new Handler(Looper.getMainLooper())
-                    .postDelayed(this::showAdThenFinish, 5000);
+            finishHandler.postDelayed(this::showAdThenFinish, 5000);
         });
 
     }
@@ -136,6 +139,12 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        finishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

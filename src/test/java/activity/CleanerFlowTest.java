@@ -148,6 +148,20 @@ public class CleanerFlowTest {
     }
 
     @Test
+    public void aLargeFilesDeletingScreenRecreatedMidwayCountsAndOpensTheCompletionScreenOnce() throws Exception {
+        file(new File(root, "Movies/trip.mkv"), 11 * 1024 * 1024);
+        tab().getBinding().largeFilesLayout.performClick();
+        settle();
+        LargeFilesActivity list = (LargeFilesActivity) top();
+        click(headCheck(list.getBinding().largeFilesRvApk, 0));
+        click(list.getBinding().largeFilesIvComplete1);
+        confirmAndRecreateTheNextScreen();
+
+        assertEquals(1, storage.getLargeFilesTimes());
+        assertEquals(1, started.stream().filter(i -> i.getComponent().getClassName().endsWith("CompletionActivity")).count());
+    }
+
+    @Test
     public void releaseCacheCountsScoresAndEndsOnItsCompletionScreenAgainFromThere() throws Exception {
         tab().getBinding().releaseCacheLayout.performClick();
         settle();
