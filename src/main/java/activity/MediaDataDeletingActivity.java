@@ -41,6 +41,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
     public AdData nativeAd;
     public AdData insertAd;
     public AdManager adManager;
+    private final Handler closeHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -69,17 +70,21 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
         TaskeFactory taskFactory = new TaskeFactory(taskRepository);
         TaskViewModel taskViewModel = new ViewModelProvider(AppViewModelStore.store, taskFactory).get(TaskViewModel.class);
 
-        // An already-set value is delivered once this activity is active. Every emission repeats
-        // the credit and posts another delayed call.
+        // An already-set value is delivered once this activity is active. The deletion and the
+        // credit run once per launch; each emission restarts the single delayed call.
         mediaDataViewModel.selectedFiles.observe(this, files -> {
-            for(String file : files){
-                FileUtils.delete(file);
+            if (!getIntent().getBooleanExtra("filesDeleted", false)) {
+                getIntent().putExtra("filesDeleted", true);
+                for(String file : files){
+                    FileUtils.delete(file);
+                }
+                taskViewModel.countUninstall();
+                taskViewModel.awardUninstall();
+                taskViewModel.setScoreIcon(ContextCompat.getDrawable(this, R.drawable.icon_completion));
             }
-            taskViewModel.countUninstall();
-            taskViewModel.awardUninstall();
-            taskViewModel.setScoreIcon(ContextCompat.getDrawable(this, R.drawable.icon_completion));
 
-            new Handler(Looper.getMainLooper()).postDelayed(
+            closeHandler.removeCallbacksAndMessages(null);
+            closeHandler.postDelayed(
                     this::showAdThenFinish,
                     5000
             );
@@ -100,6 +105,12 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
     @Override
     public void onBackPressed(){
         // 禁止返回
+    }
+
+    @Override
+    protected void onDestroy(){
+        closeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static void start(Context context, boolean isFromTask){
