@@ -29,6 +29,8 @@ public class OptimizingActivity extends BaseActivity<ActivityOptimizingBinding> 
     public AdData nativeAd; // 原生广告的配置
     public AdData insertAd; // 用于插屏广告的配置
     public AdManager adManager;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable navigateRunnable = this::finishAndNavigate;
 
 
     @Override
@@ -52,8 +54,8 @@ public class OptimizingActivity extends BaseActivity<ActivityOptimizingBinding> 
         AdManager.getInstance(this).showNativeAd(this, getBinding().mnavAd, nativeAd, getBinding().lavLoad, "main");
 
         // 启动5秒定时器
-        new Handler(Looper.getMainLooper()).postDelayed(
-                this::finishAndNavigate,
+        handler.postDelayed(
+                navigateRunnable,
                 5000
         );
     }
@@ -66,6 +68,12 @@ public class OptimizingActivity extends BaseActivity<ActivityOptimizingBinding> 
     @Override
     public void onBackPressed() {
         // 禁止返回
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(navigateRunnable);
+        super.onDestroy();
     }
 
     public static void start(Context context){
