@@ -43,6 +43,7 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
     public TaskViewModel viewModel;
     public AdData insertAd;
     public AdData nativeAd;
+    private final Handler finishHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Static accessor through which ProgressObserver reaches the view model of the activity it
@@ -120,6 +121,12 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        finishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Left empty so the back key does nothing; this screen closes only through onAdFinished or
      * showInsertAd.
@@ -183,8 +190,12 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
     }
 
     public final void observeViewModel() {
-        viewModel.countScan();
-        viewModel.awardScan();
+        // Counted once per launch; a recreated screen only restarts its timer.
+        if (!getIntent().getBooleanExtra("scanCounted", false)) {
+            getIntent().putExtra("scanCounted", true);
+            viewModel.countScan();
+            viewModel.awardScan();
+        }
         viewModel.releaseCacheTimes.observe(this, new ProgressObserver(this));
 
         // Read when the callback runs; missing extras give false, so a plain start() gets the
@@ -193,7 +204,7 @@ public class ReleaseCacheActivity extends BaseActivity<ActivityReleaseCacheBindi
         boolean isFromTask = getIntent().getBooleanExtra("isFromTask", false);
 
         // Main-looper handler, so onAdFinished runs on the UI thread 5000 ms after this point.
-        new Handler(Looper.getMainLooper())
+        finishHandler
                 .postDelayed(() -> onAdFinished(adHadShown, isFromTask),
                         5000);
     }
