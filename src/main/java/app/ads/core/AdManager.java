@@ -327,6 +327,8 @@ public class AdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                appOpenAd = null;
+                loadAppOpenAd(data);
                 if (callback != null) callback.onShowFailed();
             }
 
@@ -419,6 +421,9 @@ public class AdManager {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 LogUtils.eTag(TAG, "Rewarded failed to show: " + data.getKey(), adError.getMessage());
+                rewardedAds.remove(data.getKey());
+                loadRewardedAd(data);
+                if (back != null) back.onDismissed();
             }
 
             @Override
@@ -546,6 +551,8 @@ public class AdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                interstitialAds.remove(mAdData.getKey());
+                preloadAdByType(mAdData);
                 if (callback != null) callback.onShowFailed();
             }
 
@@ -666,6 +673,9 @@ public class AdManager {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 LogUtils.eTag(TAG, "InsertRewarded failed to show: " + data.getKey(), adError.getMessage());
+                rewardedInterstitialAds.remove(data.getKey());
+                preloadAdByType(data);
+                if (callback != null) callback.onClose();
             }
 
             @Override
