@@ -96,7 +96,7 @@ public class AdSelector {
     }
 
     /**
-     * Returns 3600 when nothing is stored or the JSON is malformed. Otherwise it returns the
+     * Returns 3600 when nothing is stored, the JSON is malformed, or it parses to null. Otherwise it returns the
      * parsed config's value.
      */
     public static long getCacheTimeout() {
@@ -105,7 +105,7 @@ public class AdSelector {
         if (jsonString != null) {
             try {
                 AdConfig config = AppConfig.parseJson(jsonString, AdConfig.class);
-                return config.getCacheTimeout();
+                return config != null ? config.getCacheTimeout() : 3600;
             } catch (JsonSyntaxException e) {
                 return 3600;
             }
