@@ -30,8 +30,8 @@ public final class CastSessionProxy extends a_2 implements CastSessionApi {
     @Override
     public void onConnected(Bundle bundle) throws RemoteException {
         Parcel parcel = K0();
-        // The bundle itself is not sent; a null value is written instead.
-        w0_2.c(parcel, null);
+        // The bundle itself is sent.
+        w0_2.c(parcel, bundle);
         Z0(1, parcel);
     }
 
@@ -55,8 +55,8 @@ public final class CastSessionProxy extends a_2 implements CastSessionApi {
         int b = w0_2.b;
         // Booleans go over as ints: 1 for true, 0 for false.
         parcel.writeInt(z ? 1 : 0);
-        // The int argument is not sent; 0 is always written.
-        parcel.writeInt(0);
+        // The int argument is sent as given.
+        parcel.writeInt(i);
         Z0(6, parcel);
     }
 
