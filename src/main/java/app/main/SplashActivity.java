@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.databinding.ActivitySplashBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -53,7 +55,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> ReferrerTracker.getInstance(this))
-                    .subscribe(location -> AppConfig.setUserIso(location.countryCode.toLowerCase()), LogUtils::e);
+                    .subscribe(location -> AppConfig.setUserIso(location.countryCode.toLowerCase(Locale.ROOT)), LogUtils::e);
         }
         ShareCallbacks.requestConsent(this, new ConsentCallback() {
             @Override

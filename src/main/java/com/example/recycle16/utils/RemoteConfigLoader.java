@@ -10,6 +10,8 @@ import app.ads.core.FirebaseRemoteHelper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.util.Locale;
+
 public class RemoteConfigLoader {
     public static int retryCount;
 
@@ -40,7 +42,7 @@ public class RemoteConfigLoader {
                 if (TextUtils.equals(key, "referrer_config")) {
                     String value = firebaseRemoteConfig.getString(key);
                     if (!TextUtils.isEmpty(value)) {
-                        AppConfig.setNewReferrerConfig(value.toLowerCase());
+                        AppConfig.setNewReferrerConfig(value.toLowerCase(Locale.ROOT));
                     }
                 }
             }
