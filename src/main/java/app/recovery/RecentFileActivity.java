@@ -28,6 +28,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
@@ -53,6 +54,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public ScanPopup scanPopup;
     public BasePopupView popup;
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AdManager adHelper;
     public AdData insertAd;
@@ -100,17 +102,17 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
 
     @Override
     public void onFileCounted(int num) {
-        disposable = Observable.just("onProgress")
+        disposables.add(disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onProgressUI(num, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
     @Override
     public void onTypeDone(int num) {
-        disposable = Observable.just("onComplete")
+        disposables.add(disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onCompleteUI(num, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
     @Override
     public void onFailed(String type) {
@@ -124,10 +126,10 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public void addData(FileBean file) {
         // Each file found is posted to the main thread on its own before it is added to the
         // adapter. Like the other callbacks, this overwrites disposable.
-        disposable = Observable.just("addData")
+        disposables.add(disposable = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> addFileToList(file, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
     @Override
     public void onClick(View v) {
@@ -143,7 +145,8 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
-        // Disposes the last pending delivery, then cancels the shared scanner run.
+        disposables.dispose();
+        // Disposes all pending deliveries, then cancels the shared scanner run.
         FileScanner.getInstance().removeCallback(this);
         FileScanner.getInstance().cancel();
     }
