@@ -147,7 +147,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         refreshList();
         String string = "";
         if (count > 1){
-            string = StringUtils.getString(R.string.file, null);
+            string = StringUtils.getString(R.string.files, null);
         } else {
             string = StringUtils.getString(R.string.file, null);
         }

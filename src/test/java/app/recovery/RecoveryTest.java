@@ -265,7 +265,7 @@ public class RecoveryTest {
         bin.getBinding().selectAllItem.itemLayout.performClick();
         bin.getBinding().recoverItem.itemLayout.performClick();
         await(() -> find(bin.getWindow().getDecorView(), RecoverySuccessPopup.class) != null);
-        assertEquals(app.getString(R.string.tips, 2, text(R.string.file)),
+        assertEquals(app.getString(R.string.tips, 2, text(R.string.files)),
                 find(bin.getWindow().getDecorView(), RecoverySuccessPopup.class).binding.titleText.getText().toString());
         for (MediaItem2 item : List.of(older, newer)) {
             assertArrayEquals(Files.readAllBytes(new File(item.protectPath).toPath()),
