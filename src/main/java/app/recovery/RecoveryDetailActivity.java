@@ -100,7 +100,7 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
     private void deleteProtectFile() {
         // Reached only through the confirm dialog's yes button; it uses the view model set by
         // launch().
-        viewModel.deleteFile(protectFile);
+        if(viewModel!=null) viewModel.deleteFile(protectFile);
         finish();
     }
 
