@@ -78,7 +78,7 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
             finish();
             return;
         }
-        // Each step schedules the next one, and the chain stops only at 100.
+        // Each step schedules the next one, and the chain stops at 100 or when the screen is destroyed.
         handler.postDelayed(progressTask, progressStep);
     }
 
@@ -92,5 +92,13 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
     @Override
     public void onBackPressed() {
         // 禁用返回键
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(progressTask);
+        }
+        super.onDestroy();
     }
 }
