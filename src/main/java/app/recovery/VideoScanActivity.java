@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityVideoScanBinding;
@@ -132,7 +133,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     }
 
     private void onScanError(Throwable throwable) {
-        throwable.getMessage();
+        LogUtils.e(throwable);
     }
 
     /**
