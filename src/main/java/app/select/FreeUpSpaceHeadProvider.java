@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -85,6 +86,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
             baseViewHolder.setText(R.id.space_head_tv_title, groupNode.getTitle()).setText(R.id.space_head_tv_size, groupNode.getSize());
             expandedImageView.setImageResource(groupNode.isExpanded() ? R.drawable.icon_node_unexpanded : R.drawable.icon_node_expanded);
             selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
+            selectImageView.setOnClickListener(null);
             // No click listener is attached when selection is disabled for the group.
             if (!groupNode.isSelectionDisabled()) selectImageView.setOnClickListener(view -> {
                 // 切换当前分组的选中状态
@@ -121,7 +123,9 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
             });
             // Each header reacts only when the emitted value equals its own type. The observers
             // end with lifecycleOwner.
-            freeUpSpaceViewModel.selectedCount.observe(lifecycleOwner, i -> {
+            Object oldCountObserver = selectImageView.getTag(R.id.space_head_iv_select);
+            if (oldCountObserver != null) freeUpSpaceViewModel.selectedCount.removeObserver((Observer<Integer>) oldCountObserver);
+            Observer<Integer> countObserver = i -> {
                 // 根据子项的选中情况同步分组的选中状态
                 List<FileChildNode> list;
                 if (i == 0 && groupNode.getType() == 0) {
@@ -159,10 +163,14 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
                 }
                 selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-            });
+            };
+            selectImageView.setTag(R.id.space_head_iv_select, countObserver);
+            freeUpSpaceViewModel.selectedCount.observe(lifecycleOwner, countObserver);
             // A false value changes nothing. Only true ends the loading state and shows the select
             // icon and size.
-            freeUpSpaceViewModel.scanComplete.observe(lifecycleOwner, b -> {
+            Object oldScanObserver = loadingImageView.getTag(R.id.space_head_rv_loading);
+            if (oldScanObserver != null) freeUpSpaceViewModel.scanComplete.removeObserver((Observer<Boolean>) oldScanObserver);
+            Observer<Boolean> scanObserver = b -> {
                 if (b) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(groupNode.isLoading() ? View.VISIBLE : View.INVISIBLE);
@@ -170,7 +178,9 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                     tvSize.setVisibility(View.VISIBLE);
                     stopLoadingAnimation(loadingImageView);
                 }
-            });
+            };
+            loadingImageView.setTag(R.id.space_head_rv_loading, scanObserver);
+            freeUpSpaceViewModel.scanComplete.observe(lifecycleOwner, scanObserver);
         }
     }
 
