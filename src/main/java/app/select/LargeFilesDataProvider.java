@@ -73,12 +73,12 @@ public class LargeFilesDataProvider extends BaseNodeProvider implements Selectio
         // 设置图片
         if (StorageHelper.isApk(file)) {
             // An APK's icon is loaded only when the archive parses and carries applicationInfo.
-            // Otherwise nothing is loaded into ivIcon.
+            // Otherwise the document icon is loaded into ivIcon.
             PackageInfo packageArchiveInfo = getContext().getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
-            if (packageArchiveInfo != null) {
-                if (packageArchiveInfo.applicationInfo != null) {
-                    Glide.with(getContext()).load(packageArchiveInfo.applicationInfo.loadIcon(getContext().getPackageManager())).into(ivIcon);
-                }
+            if (packageArchiveInfo != null && packageArchiveInfo.applicationInfo != null) {
+                Glide.with(getContext()).load(packageArchiveInfo.applicationInfo.loadIcon(getContext().getPackageManager())).into(ivIcon);
+            } else {
+                Glide.with(getContext()).load(R.drawable.icon_document).into(ivIcon);
             }
         } else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
             Glide.with(getContext()).load(path).into(ivIcon);
