@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -35,6 +36,8 @@ public class LargeFilesNodeProvider extends BaseNodeProvider {
     public final LifecycleOwner lifecycleOwner;
     public final List<FileChildNode> fileDataList;
     public SelectionCallback callback;
+    private Observer<Object> selectAllObserver;
+    private Observer<Boolean> scanCompleteObserver;
 
     public LargeFilesNodeProvider(LargeFilesViewModel viewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> fileDataList) {
         this.viewModel = viewModel;
@@ -89,14 +92,17 @@ public class LargeFilesNodeProvider extends BaseNodeProvider {
         });
         // The rows publish their own new state; the header is checked when no file is left
         // unchecked and the list is non-empty.
-        viewModel.selectAll.observe(lifecycleOwner, checked -> {
+        if (selectAllObserver != null) viewModel.selectAll.removeObserver(selectAllObserver);
+        selectAllObserver = checked -> {
             if (fileDataList == null) return;
             boolean select = fileDataList.stream().filter(LargeFilesNodeProvider::isNodeNotSelected).count() == 0 && !fileDataList.isEmpty();
             fileDataList.forEach(e -> e.setGroupSelected(select));
             groupNode.setSelected(select);
             selectImageView.setImageResource(select ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-        });
-        viewModel.scanComplete.observe(lifecycleOwner, done -> {
+        };
+        viewModel.selectAll.observe(lifecycleOwner, selectAllObserver);
+        if (scanCompleteObserver != null) viewModel.scanComplete.removeObserver(scanCompleteObserver);
+        scanCompleteObserver = done -> {
             if (done) {
                 groupNode.setLoading(false);
                 loadingImageView.setVisibility(View.INVISIBLE);
@@ -104,7 +110,8 @@ public class LargeFilesNodeProvider extends BaseNodeProvider {
                 tvSize.setVisibility(View.VISIBLE);
                 loadingImageView.clearAnimation();
             }
-        });
+        };
+        viewModel.scanComplete.observe(lifecycleOwner, scanCompleteObserver);
     }
 
     @Override
