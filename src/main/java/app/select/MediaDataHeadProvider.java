@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -18,7 +20,9 @@ import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import annotation.NonNullAnnotation;
 import listener.SelectionCallback;
@@ -37,6 +41,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
     public final List<FileChildNode> whatsappDataList;
     public final List<FileChildNode> facebookDataList;
     public final List<FileChildNode> twitterDataList;
+    private final Map<View, Runnable> rowObservers = new HashMap<>();
 
     public MediaDataHeadProvider(MediaDataViewModel mediaViewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> whatsappDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList) {
         this.mediaViewModel = mediaViewModel;
@@ -79,6 +84,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
             expandedImageView.setImageResource(groupNode.isExpanded() ? R.drawable.icon_node_unexpanded : R.drawable.icon_node_expanded);
             selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
             // No click listener is attached when selection is disabled for the group.
+            selectImageView.setOnClickListener(null);
             if (!groupNode.isSelectionDisabled()) selectImageView.setOnClickListener(view -> {
                 // Toggle node selection state
                 groupNode.setSelected(!groupNode.isSelected());
@@ -109,8 +115,10 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                 }
             });
             // Each header reacts only when the emitted value equals its own type. The observers
-            // end with lifecycleOwner.
-            mediaViewModel.selectedCount.observe(lifecycleOwner, i -> {
+            // end with lifecycleOwner or when the row is bound again.
+            Runnable previous = rowObservers.remove(selectImageView);
+            if (previous != null) previous.run();
+            Runnable removeCount = observeRow(mediaViewModel.selectedCount, lifecycleOwner, i -> {
                 List<FileChildNode> list;
                 if (i == 0 && groupNode.getType() == 0) {
                     list = whatsappDataList;
@@ -151,7 +159,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
             });
             // A false value changes nothing. Only true ends the loading state and reveals the
             // select icon and size.
-            mediaViewModel.scanComplete.observe(lifecycleOwner, b -> {
+            Runnable removeScan = observeRow(mediaViewModel.scanComplete, lifecycleOwner, b -> {
                 if (b) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(View.INVISIBLE);
@@ -160,7 +168,16 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                     stopLoadingAnimation(loadingImageView);
                 }
             });
+            rowObservers.put(selectImageView, () -> {
+                removeCount.run();
+                removeScan.run();
+            });
         }
+    }
+
+    private static <T> Runnable observeRow(LiveData<T> data, LifecycleOwner owner, Observer<T> observer) {
+        data.observe(owner, observer);
+        return () -> data.removeObserver(observer);
     }
 
     /**
