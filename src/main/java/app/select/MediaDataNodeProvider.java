@@ -73,15 +73,16 @@ public class MediaDataNodeProvider extends BaseNodeProvider implements Selection
         {
             PackageManager pm = getContext().getPackageManager();
             PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
-            // An APK that cannot be parsed gets no icon load at all, and the same holds when the
+            // An APK that cannot be parsed gets the document icon, and the same holds when the
             // archive carries no application info.
-            if (pi != null)
+            ApplicationInfo appInfo = pi != null ? pi.applicationInfo : null;
+            if (appInfo != null)
             {
-                ApplicationInfo appInfo = pi.applicationInfo;
-                if (appInfo != null)
-                {
-                    Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager())).into(imageView);
-                }
+                Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager())).into(imageView);
+            }
+            else
+            {
+                Glide.with(getContext()).load(R.drawable.icon_document).into(imageView);
             }
         }
         else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file))
