@@ -3,6 +3,7 @@ package com.example.recycle16.adapter.playlet;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
     public Context context;
     /**
-     * True from taskStart until taskEnd. While it is true, a tap shows an error toast instead
+     * True from taskStart until taskEnd of the bound item's download. While it is true, a tap shows an error toast instead
      * of starting a download.
      */
     public boolean downloading;
@@ -181,11 +182,17 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
         String likeNum = playletEntity.getLikeNum();
         likeCountView.setText(likeNum);
+        liked = false;
+        likeIconView.setImageResource(R.drawable.icon_like);
         likeIconView.setOnClickListener(this::onLikeClicked);
 
         String commentNum = playletEntity.getCommentNum();
         commentCountView.setText(commentNum);
 
+        if (!TextUtils.equals(videoUrl, playletEntity.getVideoUrl())) {
+            downloading = false;
+            downloadTextView.setText(StringUtils.getString(R.string.save_to_album, null));
+        }
         videoUrl = playletEntity.getVideoUrl();
         downloadIconView.setOnClickListener(this::onDownloadClicked);
 
@@ -232,10 +239,12 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
                 @Override
                 public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
-                    // Example: 512 of 2048 bytes gives 25. A totalLength of 0 makes the division
-                    // NaN or Infinity, which casts to 0 or Integer.MAX_VALUE.
-                    int per = (int) (((double) currentOffset / totalLength) * 100);
-                    getDownloadTextView(RecyclerItemNormalHolder.this).setText(per + StringUtils.getString(R.string.percent, null));
+                    // Example: 512 of 2048 bytes gives 25. Without a known totalLength no percentage
+                    // is shown.
+                    if (url.equals(videoUrl) && totalLength > 0) {
+                        int per = (int) (((double) currentOffset / totalLength) * 100);
+                        getDownloadTextView(RecyclerItemNormalHolder.this).setText(per + StringUtils.getString(R.string.percent, null));
+                    }
                 }
 
                 @Override
@@ -249,10 +258,15 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
                 @Override
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
-                    // The same text reset and toast are shown whatever the cause.
-                    getDownloadTextView(RecyclerItemNormalHolder.this).setText(StringUtils.getString(R.string.save_to_album, null));
-                    downloading = false;
-                    es.dmoral.toasty.Toasty.success(context, String.format(StringUtils.getString(R.string.download_file, null), new File(Environment.getExternalStorageDirectory(), "ViewDownload").getPath())).show();
+                    // The text is reset only while the holder still shows this item; the toast
+                    // shows only for a completed download.
+                    if (url.equals(videoUrl)) {
+                        getDownloadTextView(RecyclerItemNormalHolder.this).setText(StringUtils.getString(R.string.save_to_album, null));
+                        downloading = false;
+                    }
+                    if (cause == EndCause.COMPLETED) {
+                        es.dmoral.toasty.Toasty.success(context, String.format(StringUtils.getString(R.string.download_file, null), new File(Environment.getExternalStorageDirectory(), "ViewDownload").getPath())).show();
+                    }
                 }
             });
         } else {
