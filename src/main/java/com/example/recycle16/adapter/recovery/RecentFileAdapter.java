@@ -45,8 +45,10 @@ public class RecentFileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder
         if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
             Glide.with(getContext()).asBitmap().load(fileBean.getPath()).dontAnimate().into(imageView);
         } else if (StorageHelper.isAudioFile(file)) {
+            Glide.with(getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.icon_music);
         } else {
+            Glide.with(getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.icon_document);
         }
     }
