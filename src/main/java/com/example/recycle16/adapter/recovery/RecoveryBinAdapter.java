@@ -58,6 +58,8 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
         dateTextView.setText(StringUtils.getString(R.string.recover_date) + " " + dateFormat.format(item.getDeleteTime()) + " " + timeFormat.format(item.getDeleteTime()));
 
         ImageView imageView = helper.getView(R.id.item_recovery_bin_iv_image);
+        imageView.setPadding(0, 0, 0, 0);
+        imageView.setBackground(null);
         // Type 3 is shown as audio and type 0 as a plain file; every other type loads a thumbnail
         // from the protected path.
         if (item.getFileType() == 3) {
@@ -66,6 +68,7 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
             Glide.with(getContext()).load(R.drawable.icon_music).centerCrop().into(imageView);
             imageView.setBackgroundColor(Color.WHITE);
         } else if (item.getFileType() == 0) {
+            Glide.with(getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.icon_file_default);
         } else {
             DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
