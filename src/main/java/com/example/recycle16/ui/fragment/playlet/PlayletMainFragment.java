@@ -84,6 +84,9 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
     @Override
     public void initView() {
         getBinding().getRoot().setOnClickListener(this);
+        if (videoList != null && !videoList.isEmpty()) {
+            setupPager();
+        }
     }
 
     @Override
@@ -102,30 +105,9 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
                     adapter.notifyDataSetChanged();
                 }
 
-                adapter = new ViewPagerAdapter(activity, videoList);
-                getBinding().playletVp2Container.setOrientation(RecyclerView.VERTICAL);
-                getBinding().playletVp2Container.setAdapter(adapter);
-                // Autoplay follows swipes only while something under the tag "RecyclerView2List"
-                // is playing. Selecting a different page releases it and starts the new one.
-                getBinding().playletVp2Container.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-                    @Override
-                    public void onPageSelected(int pos) {
-                        super.onPageSelected(pos);
-
-                        int playPosition = GSYVideoManager.instance().getPlayPosition();
-                        if (playPosition >= 0) {
-                            if (GSYVideoManager.instance().getPlayTag().equals("RecyclerView2List")) {
-                                if (pos != playPosition) {
-                                    GSYVideoManager.releaseAllVideos();
-                                    onItemClick(pos);
-                                }
-                            }
-                        }
-                    }
-                });
-
-                // Posted so the pager has laid out its first page before item 0 is played.
-                getBinding().playletVp2Container.post(() -> playFirstItem());
+                if (getBinding() != null) {
+                    setupPager();
+                }
 
             } else {
                 adapter.addItems(bean.getData().getItems());
@@ -133,6 +115,33 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
         }
     }
 
+
+    private void setupPager() {
+        adapter = new ViewPagerAdapter(activity, videoList);
+        getBinding().playletVp2Container.setOrientation(RecyclerView.VERTICAL);
+        getBinding().playletVp2Container.setAdapter(adapter);
+        // Autoplay follows swipes only while something under the tag "RecyclerView2List"
+        // is playing. Selecting a different page releases it and starts the new one.
+        getBinding().playletVp2Container.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int pos) {
+                super.onPageSelected(pos);
+
+                int playPosition = GSYVideoManager.instance().getPlayPosition();
+                if (playPosition >= 0) {
+                    if (GSYVideoManager.instance().getPlayTag().equals("RecyclerView2List")) {
+                        if (pos != playPosition) {
+                            GSYVideoManager.releaseAllVideos();
+                            onItemClick(pos);
+                        }
+                    }
+                }
+            }
+        });
+
+        // Posted so the pager has laid out its first page before item 0 is played.
+        getBinding().playletVp2Container.post(() -> playFirstItem());
+    }
 
     @Override
     public void onPause() {
@@ -192,7 +201,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
                 @Override
                 public void onDismissed() {
-                    if (rewardEarned) {
+                    if (rewardEarned && getBinding() != null) {
 
                         // Child 0 of the ViewPager2 is its internal RecyclerView, used to find the
                         // holder for the current position.
@@ -217,6 +226,9 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
     }
 
     public final void playItem(int pos) {
+        if (getBinding() == null) {
+            return;
+        }
         RecyclerView rv = (RecyclerView) getBinding().playletVp2Container.getChildAt(0);
         RecyclerItemNormalHolder holder = (RecyclerItemNormalHolder) rv.findViewHolderForAdapterPosition(pos);
         if (holder != null) {
