@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
@@ -140,7 +141,7 @@ public class ScanBaseFragment extends Fragment {
   }
 
   private void onAddDataError(Throwable throwable) {
-    throwable.getMessage();
+    LogUtils.e(throwable);
   }
 
 
