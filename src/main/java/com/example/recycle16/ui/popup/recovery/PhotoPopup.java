@@ -49,6 +49,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
 
     @Override
     public void onCreate() {
+        super.onCreate();
         initAds();
         bindViews();
     }
