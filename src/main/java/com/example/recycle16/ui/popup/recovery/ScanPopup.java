@@ -143,11 +143,11 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
         if (view == binding.tvDone) {
             if (callback != null) {
                 // With a callback, the tap reports the outcome and dismissal is left to the
-                // listener. Without one, only the cleanup in onDismiss runs, and nobody is
+                // listener. Without one, the popup dismisses itself, and nobody is
                 // notified.
                 callback.onConfirm(succeeded);
             } else {
-                onDismiss();
+                dismiss();
             }
         }
     }
