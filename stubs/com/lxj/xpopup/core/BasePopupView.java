@@ -1,7 +1,7 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup, JitPack only, not served): a popup is a
 // view added over the activity's content on show and removed on dismiss. It builds its content
-// and calls onCreate once, and onDismiss at each dismiss; it honours the PopupInfo flags for
-// Back, a tap beside the content, the dimmed background and the focus.
+// and calls onCreate once, onShow at each show and onDismiss at each dismiss; it honours the
+// PopupInfo flags for Back, a tap beside the content, the dimmed background and the focus.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -48,6 +48,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Called at the end of each show. */
+    protected void onShow() {
+    }
+
     protected void onDismiss() {
     }
 
@@ -83,6 +87,7 @@ public abstract class BasePopupView extends FrameLayout {
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        onShow();
         return this;
     }
 

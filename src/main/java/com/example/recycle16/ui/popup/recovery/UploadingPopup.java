@@ -69,6 +69,21 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
+    protected void onShow() {
+        super.onShow();
+        if (progress != 100) {
+            handler.removeCallbacks(progressTask);
+            handler.post(progressTask);
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        handler.removeCallbacks(progressTask);
+    }
+
+    @Override
     public void onClick(View view) {
         PopupUploadingBinding currentBinding = binding;
         if (view == currentBinding.tvNo) {
