@@ -48,8 +48,7 @@ public class AppConfig {
     public static final String playletHadSelectPageKey="playletHadSelectPage";
     /**
      * Running total kept only in memory. addDebrisSize grows it and saveDebrisTotalSize writes it
-     * out. Nothing shown resets it, so each save writes the whole sum since process start rather
-     * than adding to the stored value.
+     * out. Each save adds it to the stored value and then resets it to 0.
      */
     public static long pendingDebrisTotal=0;
     public static final int firstPlayletPage=1;
@@ -128,10 +127,11 @@ public class AppConfig {
     }
 
     /**
-     * Overwrites the stored size with the in-memory running total.
+     * Adds the in-memory running total to the stored size and resets the running total.
      */
     public static void saveDebrisTotalSize(){
-        store.encode(debrisTotalSizeKey,pendingDebrisTotal);
+        store.encode(debrisTotalSizeKey,getDebrisTotalSize()+pendingDebrisTotal);
+        pendingDebrisTotal=0;
     }
 
     public static void setAccumulatedTime(long time) {
