@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /// File scanner that recursively scans external storage directories.
 ///
@@ -50,14 +51,14 @@ public class FileScanner {
      * Static and shared with the singleton. Only setScanning, onScanFinished and onScanError
      * change it.
      */
-    public static boolean scanning = false;
+    public static volatile boolean scanning = false;
     // Completion flags for the simple, deep and super photo scans
     public final boolean[] typeDone = {false, false, false};
 
     public Disposable subscription;
     public List<FileBean> results;
     public File currentFile;    // tracks last scanned file
-    public final List<ScanCallback> callbacks = new ArrayList<>();
+    public final List<ScanCallback> callbacks = new CopyOnWriteArrayList<>();
     public static String scanType = "";
     public static int scanCount;
     public static long ageLimit;
@@ -372,8 +373,11 @@ public class FileScanner {
 
     public final void onScanError(Throwable t) throws Throwable {
         setScanning(false);
-        // Only the message is logged, and observers are not told.
+        // The message is logged, and observers are told the scan type failed.
         LogUtils.e(t.getMessage());
+        for (int i = 0; i < callbacks.size(); i++) {
+            callbacks.get(i).onFailed(scanType);
+        }
     }
 
     // ---- Callback interface ----
