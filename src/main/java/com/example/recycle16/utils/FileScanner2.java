@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import bean.FileChildNode;
 
@@ -28,7 +29,7 @@ public class FileScanner2 {
      * In bytes; 10,240,000 is 10,000 KiB.
      */
     public final long maxFileSize = 10240000;
-    public final List<ScanCallBack> listeners = new ArrayList<>();
+    public final List<ScanCallBack> listeners = new CopyOnWriteArrayList<>();
     public Disposable scanDisposable;
 
     public interface ScanCallBack {
@@ -66,24 +67,42 @@ public class FileScanner2 {
     }
 
     public void startLargeFileScan() {
-        // This overwrites scanDisposable without disposing what it held, so removeListener can
-        // stop only the most recently started scan. The same holds for the other two start
+        // Any scan still running is disposed before scanDisposable is overwritten, so
+        // removeListener can stop the current scan. The same holds for the other two start
         // methods.
+        if (this.scanDisposable != null) {
+            this.scanDisposable.dispose();
+        }
         this.scanDisposable = Observable.fromCallable(this::runLargeFileScan)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyLargeFileScanDone, e -> LogUtils.e(e.getMessage()));
+                .subscribe(this::notifyLargeFileScanDone, e -> {
+                    LogUtils.e(e.getMessage());
+                    notifyLargeFileScanDone(true);
+                });
     }
 
     public void startMediaScan() {
+        if (this.scanDisposable != null) {
+            this.scanDisposable.dispose();
+        }
         this.scanDisposable = Observable.fromCallable(this::runMediaScan)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyMediaScanDone, e -> LogUtils.e(e.getMessage()));
+                .subscribe(this::notifyMediaScanDone, e -> {
+                    LogUtils.e(e.getMessage());
+                    notifyMediaScanDone(true);
+                });
     }
 
     public void startTrashScan() {
+        if (this.scanDisposable != null) {
+            this.scanDisposable.dispose();
+        }
         this.scanDisposable = Observable.fromCallable(this::runTrashScan)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyTrashScanDone, e -> LogUtils.e(e.getMessage()));
+                .subscribe(this::notifyTrashScanDone, e -> {
+                    LogUtils.e(e.getMessage());
+                    notifyTrashScanDone(true);
+                });
     }
 
     /**
@@ -140,8 +159,8 @@ public class FileScanner2 {
     }
 
     public final void notifyLargeFileScanDone(Boolean b) throws Throwable {
-        // The run methods always return true. If a scan throws, the error handler runs instead, so
-        // no finished callback is sent.
+        // The run methods always return true. If a scan throws, the error handler runs instead
+        // and sends the finished callback.
         if (b.booleanValue()) {
             for (ScanCallBack listener : this.listeners) {
                 listener.onScanStateChanged(true);
