@@ -44,6 +44,8 @@ public class MediaStoreUtils {
                     int idindex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
                     final long idl = cursor.getLong(idindex);
                     uri = ContentUris.withAppendedId(external, idl);
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
                 return uri;
@@ -100,6 +102,7 @@ public class MediaStoreUtils {
                 exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
                 fileNumer++;
             }
+            targetFile = uniqueFile;
             v.put(MediaStore.MediaColumns.DISPLAY_NAME, uniqueFile.getName());
             v.put(MediaStore.MediaColumns.DATA, uniqueFile.getAbsolutePath());
             external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
