@@ -19,6 +19,8 @@ import com.example.recycle16.R;
 import app.main.PushResultActivity;
 
 import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 /**
@@ -28,6 +30,23 @@ import java.util.Random;
 public class PushNotifier {
 
     public static volatile PushNotifier instance = null;
+
+    private final Map<String, BroadcastReceiver> closeReceivers = new HashMap<>();
+    private final Map<String, Context> closeContexts = new HashMap<>();
+
+    /**
+     * Unregisters the close receiver kept for this channel, if any, and keeps the new one instead.
+     */
+    private synchronized void trackCloseReceiver(Context context, String channelId, BroadcastReceiver receiver) {
+        BroadcastReceiver old = closeReceivers.put(channelId, receiver);
+        Context oldContext = closeContexts.put(channelId, context);
+        if (old != null) {
+            try {
+                oldContext.unregisterReceiver(old);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+    }
 
     /**
      * Double-checked lazy init; the volatile field keeps other threads from seeing a half-built
@@ -165,6 +184,7 @@ public class PushNotifier {
         // nextInt(4) yields 0..3, matching the cases the helper methods handle.
         int randomIndex = random.nextInt(4);
         System.out.println("randomIndex = " + randomIndex);
+        trackCloseReceiver(context, CHANNEL_ID, closeReceiver);
         // RECEIVER_NOT_EXPORTED exists only from API 33, so older devices use the overload without
         // flags.
         if (deviceVersion >= Build.VERSION_CODES.TIRAMISU) {
@@ -227,6 +247,7 @@ public class PushNotifier {
         };
         Random random = new Random();
         int randomIndex = random.nextInt(4);
+        trackCloseReceiver(context, CHANNEL_ID, closeReceiver);
         if (deviceVersion >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(closeReceiver, new IntentFilter(CHANNEL_ID), Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -277,6 +298,7 @@ public class PushNotifier {
             }
         };
 
+        trackCloseReceiver(context, CHANNEL_ID, closeReceiver);
         if (deviceVersion >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(closeReceiver, new IntentFilter(CHANNEL_ID), Context.RECEIVER_NOT_EXPORTED);
         } else {
