@@ -306,7 +306,10 @@ public class StorageHelper {
 
 
             // 复制文件
-            FileUtils.copy(sourcePath, targetFile.getPath());
+            if (!FileUtils.copy(sourcePath, targetFile.getPath())) {
+                LogUtils.e("File copy failed.");
+                return "";
+            }
 
 
             return targetFile.getPath();
@@ -479,7 +482,10 @@ public class StorageHelper {
         File tempFile = new File(recoverDir, fileName);
 
 // 复制文件
-        FileUtils.copy(filePath, tempFile.getPath());
+        if (!FileUtils.copy(filePath, tempFile.getPath())) {
+            LogUtils.e("File copy failed.");
+            return "";
+        }
 
 
         ContentValues values = null;
@@ -591,7 +597,7 @@ public class StorageHelper {
 
     /**
      * Any extension found in videoExts returns TYPE_MP4, not a format matched to that extension.
-     * Otherwise up to the first 10 bytes are read and compared in order, and the first match wins.
+     * Otherwise up to the first 12 bytes are read and compared in order, and the first match wins.
      * An empty file gives TYPE_UNKNOWN.
      */
     public static VideoFormat detectVideoFormat(String filePath) {
@@ -606,9 +612,9 @@ public class StorageHelper {
             }
 
              fis = new FileInputStream(file);
-            byte[] buffer = new byte[10];
+            byte[] buffer = new byte[12];
             if (fis.read(buffer) != -1) {
-                String hexSignature = bytesToHex(buffer).toUpperCase();// 读取文件头（前10字节）
+                String hexSignature = bytesToHex(buffer).toUpperCase();// 读取文件头（前12字节）
                 // Keep these signatures in step with isVideoByHeader, so that files it accepts get
                 // a matching format here.
                 if (hexSignature.contains("57415645")) {
@@ -716,13 +722,13 @@ public class StorageHelper {
     }
 
     /**
-     * Reads at most 10 bytes. An empty or unreadable file returns false.
+     * Reads at most 12 bytes. An empty or unreadable file returns false.
      */
     public static boolean isVideoByHeader(File file) {
         FileInputStream fis = null;
         try {
             fis = new FileInputStream(file);
-            byte[] header = new byte[10];
+            byte[] header = new byte[12];
             if (fis.read(header) != -1) {
                 String headerHex = bytesToHex(header).toUpperCase();
 

@@ -49,6 +49,8 @@ public class StorageHelperTest {
         assertTrue(StorageHelper.isVideoFile(write("a.mkv", new byte[10])));
         byte[] mp4 = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
         assertTrue(StorageHelper.isVideoFile(write("clip.bin", mp4)));
+        byte[] avi = {'R', 'I', 'F', 'F', 0, 0, 0, 0, 'A', 'V', 'I', ' '};
+        assertTrue(StorageHelper.isVideoFile(write("movie.bin", avi)));
         assertFalse(StorageHelper.isVideoFile(write("notes.txt", "plain text".getBytes())));
         assertTrue(StorageHelper.isAudioFile(write("a.wav", new byte[10])));
         assertTrue(StorageHelper.isAudioFile(write("a.Mp3", new byte[10])));
