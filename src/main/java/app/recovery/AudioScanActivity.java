@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityAudioBinding;
@@ -137,7 +138,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
     }
 
     private void onScanError(Throwable throwable) {
-        throwable.getMessage();
+        LogUtils.e(throwable);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
@@ -200,7 +201,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
 
     private void onError(Throwable throwable) {
-        throwable.getMessage();
+        LogUtils.e(throwable);
     }
 
     public static ScanPopup getScanPopup(DocumentActivity activity) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPhotoScanBinding;
@@ -340,7 +341,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     }
 
     private void onError(Throwable throwable) {
-        throwable.getMessage();
+        LogUtils.e(throwable);
     }
 
     public final void onScanComplete(int num, Object o) throws Throwable {

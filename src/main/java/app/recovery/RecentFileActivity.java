@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
@@ -209,7 +210,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     }
 
     private void onError(Throwable throwable) {
-        throwable.getMessage();
+        LogUtils.e(throwable);
     }
 
     public static ScanPopup getScanPopup(RecentFileActivity activity) {
