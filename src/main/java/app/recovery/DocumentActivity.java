@@ -25,6 +25,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ import com.lxj.xpopup.core.PopupInfo;
 public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> implements FileScanner.ScanCallback, View.OnClickListener{
 
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public DocumentAdapter adapter;
     public BasePopupView popup;
     public ScanPopup scanPopup;
@@ -93,19 +95,19 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
 
     @Override
     public void onFileCounted(int num) {
-        // Moves the count update to the main thread. Each callback overwrites disposable, so
-        // onDestroy() disposes only the latest delivery.
-        disposable = Observable.just("onProgress")
+        // Moves the count update to the main thread. Each callback overwrites disposable and joins
+        // disposables, so onDestroy() disposes every pending delivery.
+        disposables.add(disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onProgressUI(num, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
     @Override
     public void onTypeDone(int num) {
-        disposable = Observable.just("onComplete")
+        disposables.add(disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onCompleteUI(num, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
     @Override
     public void onFailed(String type) {
@@ -117,10 +119,10 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
     @Override
     public void addData(FileBean file) {
-        disposable = Observable.just("addData")
+        disposables.add(disposable = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> addFileToList(file, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
     @Override
     public void onClick(View v) {
@@ -136,7 +138,8 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
-        // Disposes the last pending delivery, then cancels the shared scanner run.
+        disposables.dispose();
+        // Disposes all pending deliveries, then cancels the shared scanner run.
         FileScanner.getInstance().removeCallback(this);
         FileScanner.getInstance().cancel();
     }

@@ -29,6 +29,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.ScanPopupListener;
@@ -62,6 +63,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
      */
     public static boolean isBackup;
     public Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 启动界面入口方法
@@ -124,11 +126,11 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     @Override
     public void onFileCounted(int num) {
         // Moves the UI update to the main thread whichever thread reports progress. Each call
-        // replaces disposable, so onDestroy() disposes only the most recent delivery.
-        disposable = Observable.just("onProgress")
+        // replaces disposable and joins disposables, so onDestroy() disposes every pending one.
+        disposables.add(disposable = Observable.just("onProgress")
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(aLong -> onProgressUpdate(num, aLong)
-                         , throwable -> onError(throwable));
+                         , throwable -> onError(throwable)));
     }
 
     @Override
@@ -136,10 +138,10 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         // Stored before the thread hop so the popup's onConfirm sees the final count when it builds
         // the done popup.
         foundCount = num;
-        disposable = Observable.just("onComplete")
+        disposables.add(disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onScanComplete(num, aLong)
-                        , throwable -> onError(throwable));
+                        , throwable -> onError(throwable)));
     }
 
     @Override
@@ -169,6 +171,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
+        disposables.dispose();
     }
 
     public final void setupFragment() {

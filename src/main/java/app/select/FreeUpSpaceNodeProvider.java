@@ -81,13 +81,13 @@ public class FreeUpSpaceNodeProvider extends BaseNodeProvider implements Selecti
             if (StorageHelper.isApk(file)) {
                 PackageManager pm = getContext().getPackageManager();
                 PackageInfo pi = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
-                // An APK that cannot be parsed gets no icon load at all, and the same holds when
-                // the archive carries no application info.
-                if (pi != null) {
-                    ApplicationInfo appInfo = pi.applicationInfo;
-                    if (appInfo != null) {
-                        Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager())).into(imageView);
-                    }
+                // An APK that cannot be parsed gets the document icon, and the same holds when the
+                // archive carries no application info.
+                ApplicationInfo appInfo = pi != null ? pi.applicationInfo : null;
+                if (appInfo != null) {
+                    Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager())).into(imageView);
+                } else {
+                    Glide.with(getContext()).load(R.drawable.icon_document).into(imageView);
                 }
             } else if (StorageHelper.isImageFile(file) || StorageHelper.isVideoFile(file)) {
                 Glide.with(getContext()).load(path).into(imageView);
