@@ -42,6 +42,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
      */
     public RecoverContract.Presenter presenter;
     public MediaItem2 fileBean;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void initData() {
@@ -56,7 +57,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
         if (Objects.equals(error.getMessage(), "Contain"))  {
             Toasty.warning(this, StringUtils.getString(R.string.insert_error, null), 0, true).show();
             // The 2000 ms delay gives the toast time to show before leaving.
-            new Handler(Looper.getMainLooper()).postDelayed(this::returnToHome, 2000);
+            handler.postDelayed(this::returnToHome, 2000);
         } else {
             Toasty.error(this, StringUtils.getString(R.string.open_error, null), 0, true).show();
             finish();
@@ -122,6 +123,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         presenter.detach();
     }
 
@@ -145,6 +147,6 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
 
     @Override
     public void onRecoverSuccess(MediaItem2 protectFile) {
-        new Handler(Looper.getMainLooper()).postDelayed(this::openFinishPage, 2000);
+        handler.postDelayed(this::openFinishPage, 2000);
     }
 }
