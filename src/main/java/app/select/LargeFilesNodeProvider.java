@@ -80,6 +80,7 @@ public class LargeFilesNodeProvider extends BaseNodeProvider {
         baseViewHolder.setText(R.id.space_head_tv_title, groupNode.getTitle()).setText(R.id.space_head_tv_size, groupNode.getSize());
         expandedImageView.setImageResource(groupNode.isExpanded() ? R.drawable.icon_node_unexpanded : R.drawable.icon_node_expanded);
         selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
+        selectImageView.setOnClickListener(null);
         if (!groupNode.isSelectionDisabled()) selectImageView.setOnClickListener(view -> {
             groupNode.setSelected(!groupNode.isSelected());
             selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
