@@ -11,14 +11,14 @@ import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Session callbacks carried over binder; every method can throw RemoteException. bundle and the
- * first string of onApplicationConnected may be null.
+ * application status of onApplicationConnected may be null.
  */
 public interface CastSessionApi extends IInterface {
 
-    void onConnectionSuspended(int i) throws RemoteException;
+    void onConnectionSuspended(int errorCode) throws RemoteException;
     void onConnected(@Nullable Bundle bundle) throws RemoteException;
-    void onDisconnected(int i) throws RemoteException;
+    void onDisconnected(int statusCode) throws RemoteException;
     void onConnectionFailed(ConnectionResult connectionResult) throws RemoteException;
-    void onConnectionResumed(boolean z, int i) throws RemoteException;
-    void onApplicationConnected(ApplicationMetadata applicationMetadata, @Nullable String str, String str2, boolean z) throws RemoteException;
+    void onConnectionResumed(boolean stopCasting, int i) throws RemoteException;
+    void onApplicationConnected(ApplicationMetadata applicationMetadata, @Nullable String applicationStatus, String sessionId, boolean wasLaunched) throws RemoteException;
 }

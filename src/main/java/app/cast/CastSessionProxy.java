@@ -21,9 +21,9 @@ public final class CastSessionProxy extends a_2 implements CastSessionApi {
     }
 
     @Override
-    public void onConnectionSuspended(int i) throws RemoteException {
+    public void onConnectionSuspended(int errorCode) throws RemoteException {
         Parcel parcel = K0();
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         Z0(2, parcel);
     }
 
@@ -36,9 +36,9 @@ public final class CastSessionProxy extends a_2 implements CastSessionApi {
     }
 
     @Override
-    public void onDisconnected(int i) throws RemoteException {
+    public void onDisconnected(int statusCode) throws RemoteException {
         Parcel parcel = K0();
-        parcel.writeInt(i);
+        parcel.writeInt(statusCode);
         Z0(5, parcel);
     }
 
@@ -50,23 +50,22 @@ public final class CastSessionProxy extends a_2 implements CastSessionApi {
     }
 
     @Override
-    public void onConnectionResumed(boolean z, int i) throws RemoteException {
+    public void onConnectionResumed(boolean stopCasting, int i) throws RemoteException {
         Parcel parcel = K0();
-        int b = w0_2.b;
         // Booleans go over as ints: 1 for true, 0 for false.
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(stopCasting ? 1 : 0);
         // The int argument is sent as given.
         parcel.writeInt(i);
         Z0(6, parcel);
     }
 
     @Override
-    public void onApplicationConnected(ApplicationMetadata applicationMetadata, String str, String str2, boolean z) throws RemoteException {
+    public void onApplicationConnected(ApplicationMetadata applicationMetadata, String applicationStatus, String sessionId, boolean wasLaunched) throws RemoteException {
         Parcel parcel = K0();
         w0_2.c(parcel, applicationMetadata);
-        parcel.writeString(str);
-        parcel.writeString(str2);
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeString(applicationStatus);
+        parcel.writeString(sessionId);
+        parcel.writeInt(wasLaunched ? 1 : 0);
         Z0(4, parcel);
     }
 }
