@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.B;
-
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
@@ -27,6 +25,7 @@ import com.example.recycle16.ui.popup.playlet.DownloadTipPopup;
 import com.example.recycle16.utils.FirebaseUtils;
 
 import model.PlayletItem;
+import player.PlayletVideoPlayer;
 
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
@@ -43,7 +42,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 @SuppressLint("SetTextI18n")
 public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements DownloadTipPopup.OnButtonClickListener {
 
-    public final B playerView;
+    public final PlayletVideoPlayer playerView;
     public final ImageView avatarView;
     public final TextView usernameView;
     public final TextView descView;
@@ -138,7 +137,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
 
 
-    public B getPlayer() {
+    public PlayletVideoPlayer getPlayer() {
         return playerView;
     }
 

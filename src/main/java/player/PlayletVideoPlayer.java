@@ -1,4 +1,4 @@
-package b;
+package player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,13 +9,13 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
  * The video player of one playlet item (item_playlet's item_playlet_scv_player). The holder sets
  * it up with a GSYVideoOptionBuilder; the feed starts it with play().
  */
-public class B extends GSYBaseVideoPlayer {
+public class PlayletVideoPlayer extends GSYBaseVideoPlayer {
 
-    public B(Context context) {
+    public PlayletVideoPlayer(Context context) {
         super(context);
     }
 
-    public B(Context context, AttributeSet attrs) {
+    public PlayletVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
