@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LogErrorConsumer implements Consumer<Throwable> {
     @Override
-    public final void accept(Throwable p0) {
-        FileScanner2.logScanError(p0);
+    public final void accept(Throwable throwable) {
+        FileScanner2.logScanError(throwable);
     }
 }
