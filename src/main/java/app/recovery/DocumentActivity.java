@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -227,6 +228,6 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     }
 
     public final void showOpenError() {
-        es.dmoral.toasty.Toasty.warning(this, StringUtils.getString(R.string.open_error,null), 0, true).show();
+        es.dmoral.toasty.Toasty.warning(this, StringUtils.getString(R.string.open_error,null), Toast.LENGTH_SHORT, true).show();
     }
 }

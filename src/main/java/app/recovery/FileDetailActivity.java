@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -130,7 +131,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                 }
             });
         }else{
-            Toasty.error(FileDetailActivity.this, StringUtils.getString(R.string.network_error, null), 0, true).show();
+            Toasty.error(FileDetailActivity.this, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 

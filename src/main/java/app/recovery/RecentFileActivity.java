@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -254,6 +255,6 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         else if (StorageHelper.isAudioFile(file))
             MediaActivity.start(this, path);
         else
-            es.dmoral.toasty.Toasty.warning(this, StringUtils.getString(R.string.open_error,null), 0, true).show();
+            es.dmoral.toasty.Toasty.warning(this, StringUtils.getString(R.string.open_error,null), Toast.LENGTH_SHORT, true).show();
     }
 }

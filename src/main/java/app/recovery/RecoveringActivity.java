@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -55,11 +56,11 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
         // An error whose message equals "Contain" gets the toast and the return to the bin.
         // Objects.equals tolerates a null message. Other failures close the screen.
         if (Objects.equals(error.getMessage(), "Contain"))  {
-            Toasty.warning(this, StringUtils.getString(R.string.insert_error, null), 0, true).show();
+            Toasty.warning(this, StringUtils.getString(R.string.insert_error, null), Toast.LENGTH_SHORT, true).show();
             // The 2000 ms delay gives the toast time to show before leaving.
             handler.postDelayed(this::returnToHome, 2000);
         } else {
-            Toasty.error(this, StringUtils.getString(R.string.open_error, null), 0, true).show();
+            Toasty.error(this, StringUtils.getString(R.string.open_error, null), Toast.LENGTH_SHORT, true).show();
             finish();
         }
     }

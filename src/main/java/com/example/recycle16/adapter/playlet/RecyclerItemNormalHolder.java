@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -269,7 +270,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
                 }
             });
         } else {
-            es.dmoral.toasty.Toasty.error(context, StringUtils.getString(R.string.download_error, null), 0, true).show();
+            es.dmoral.toasty.Toasty.error(context, StringUtils.getString(R.string.download_error, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 
