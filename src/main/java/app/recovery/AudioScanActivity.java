@@ -25,6 +25,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.ScanPopupListener;
@@ -41,6 +42,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
     public ScanPopup popup;
     public ScanAudioFragment audioFragment;
     public Disposable scanDisposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void initData() {
@@ -78,15 +80,15 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
         int finalTotalAudio = totalAudio;
         // The emitted string is never used. observeOn moves the view update to the main thread, so
         // the scanner may call this from any thread.
-        scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalAudio, progress), this::onScanError);
+        disposables.add(scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalAudio, progress), this::onScanError));
     }
 
     @Override
     public void onTypeDone(int mediaTypeCount) {
         int finalTotalAudio = mediaTypeCount;
         // Same main-thread hop for the final count. Each call replaces scanDisposable with its own
-        // subscription.
-        scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(number -> onScanComplete(finalTotalAudio, number), this::onScanError);
+        // subscription and joins disposables, so onDestroy disposes every pending one.
+        disposables.add(scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(number -> onScanComplete(finalTotalAudio, number), this::onScanError));
     }
 
     @Override
@@ -113,6 +115,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
                 scanDisposable.dispose();
             }
         }
+        disposables.dispose();
         FileScanner.getInstance().cancel();
     }
 

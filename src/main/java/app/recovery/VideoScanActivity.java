@@ -25,6 +25,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.ScanPopupListener;
@@ -41,6 +42,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     public ScanPopup popup;
     public ScanVideoFragment fragment;
     public Disposable scanDisposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void initData() {
@@ -77,15 +79,15 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         int finalTotalVideo = totalVideo;
         // The emitted string is ignored. observeOn moves the view update to the main thread, so
         // the scanner may call this from any thread.
-        scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalVideo, progress), this::onScanError);
+        disposables.add(scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalVideo, progress), this::onScanError));
     }
 
     @Override
     public void onTypeDone(int mediaTypeCount) {
         int finalTotalVideo = mediaTypeCount;
-        // Each call replaces scanDisposable, so only the latest subscription is disposed in
-        // onDestroy.
-        scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanComplete(finalTotalVideo, progress), this::onScanError);
+        // Each call replaces scanDisposable and joins disposables, so onDestroy disposes every
+        // pending subscription.
+        disposables.add(scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanComplete(finalTotalVideo, progress), this::onScanError));
     }
 
     @Override
@@ -111,6 +113,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
                 scanDisposable.dispose();
             }
         }
+        disposables.dispose();
     }
 
     /**
