@@ -77,18 +77,16 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
 
     @Override
     public void onFileCounted(int totalAudio) {
-        int finalTotalAudio = totalAudio;
         // The emitted string is never used. observeOn moves the view update to the main thread, so
         // the scanner may call this from any thread.
-        disposables.add(scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalAudio, progress), this::onScanError));
+        disposables.add(scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(totalAudio, progress), this::onScanError));
     }
 
     @Override
     public void onTypeDone(int mediaTypeCount) {
-        int finalTotalAudio = mediaTypeCount;
         // Same main-thread hop for the final count. Each call replaces scanDisposable with its own
         // subscription and joins disposables, so onDestroy disposes every pending one.
-        disposables.add(scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(number -> onScanComplete(finalTotalAudio, number), this::onScanError));
+        disposables.add(scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(number -> onScanComplete(mediaTypeCount, number), this::onScanError));
     }
 
     @Override
@@ -187,14 +185,12 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
         transaction.commit();
 
         XPopup.Builder builder = new XPopup.Builder(this);
-        Boolean disabled = Boolean.FALSE;
         PopupInfo options = builder.popupInfo;
-        options.isDismissOnBackPressed = disabled;
-        options.isDismissOnTouchOutside = disabled;
-        options.autoDismiss = disabled;
-        BasePopupView popupView = popup;
-        popupView.popupInfo = options;
-        popupView.show();
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDismissOnTouchOutside = Boolean.FALSE;
+        options.autoDismiss = Boolean.FALSE;
+        popup.popupInfo = options;
+        popup.show();
     }
 
     /**
@@ -207,7 +203,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding> implem
 
     public static void start(Context context) {
         Intent intent = new Intent(context, AudioScanActivity.class);
-        intent.addFlags(0x00020000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // FLAG_ACTIVITY_NEW_TASK lets the launch work when the caller is not an Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.startActivity(intent);

@@ -197,7 +197,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         if (view1.getId() == R.id.item_recent_file_cl_root)
             openFile(view1, i);
         else  if (view1.getId() == R.id.item_recent_file_tv_recover)
-            FileDetailActivity.start(this, AppConfig.toJson((FileBean) adapter.getData().get(i)));
+            FileDetailActivity.start(this, AppConfig.toJson(adapter.getData().get(i)));
     }
 
     public final void onCompleteUI(int num, Object o) throws Throwable {
@@ -246,7 +246,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
      * shows an open-error toast.
      */
     public final void openFile(View view, int i) {
-        String path = ((FileBean) adapter.getData().get(i)).getPath();
+        String path = adapter.getData().get(i).getPath();
         File file = new File(path);
         if (StorageHelper.isImageFile(file)) {
             showPhotoPreview(view, path);

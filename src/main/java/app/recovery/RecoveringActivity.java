@@ -52,7 +52,6 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
 
     @Override
     public void onRecoverFailed(Throwable error) {
-        error.getMessage();
         // An error whose message equals "Contain" gets the toast and the return to the bin.
         // Objects.equals tolerates a null message. Other failures close the screen.
         if (Objects.equals(error.getMessage(), "Contain"))  {

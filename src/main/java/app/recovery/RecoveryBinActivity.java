@@ -333,7 +333,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
         if (adapter.isMultiSelect()) {
             adapter.toggleItemSelected(position);
         } else {
-            MediaItem2 item = (MediaItem2) adapter.getData().get(position);
+            MediaItem2 item = adapter.getData().get(position);
             selectedItem = item;
             RecoveryDetailActivity.launch(this, item, viewModel);
         }

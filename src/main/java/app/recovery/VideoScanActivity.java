@@ -76,18 +76,16 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     @Override
     public void onFileCounted(int totalVideo) {
-        int finalTotalVideo = totalVideo;
         // The emitted string is ignored. observeOn moves the view update to the main thread, so
         // the scanner may call this from any thread.
-        disposables.add(scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(finalTotalVideo, progress), this::onScanError));
+        disposables.add(scanDisposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanProgress(totalVideo, progress), this::onScanError));
     }
 
     @Override
     public void onTypeDone(int mediaTypeCount) {
-        int finalTotalVideo = mediaTypeCount;
         // Each call replaces scanDisposable and joins disposables, so onDestroy disposes every
         // pending subscription.
-        disposables.add(scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanComplete(finalTotalVideo, progress), this::onScanError));
+        disposables.add(scanDisposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread()).subscribe(progress -> onScanComplete(mediaTypeCount, progress), this::onScanError));
     }
 
     @Override
@@ -182,14 +180,12 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         transaction.commit();
 
         XPopup.Builder builder = new XPopup.Builder(this);
-        Boolean disabled = Boolean.FALSE;
         PopupInfo options = builder.popupInfo;
-        options.isDismissOnBackPressed = disabled;
-        options.isDismissOnTouchOutside = disabled;
-        options.autoDismiss = disabled;
-        BasePopupView popupView = popup;
-        popupView.popupInfo = options;
-        popupView.show();
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDismissOnTouchOutside = Boolean.FALSE;
+        options.autoDismiss = Boolean.FALSE;
+        popup.popupInfo = options;
+        popup.show();
 
     }
 
@@ -201,7 +197,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     public static void start(Context context) {
         Intent intent = new Intent(context, VideoScanActivity.class);
-        intent.addFlags(0x00020000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // FLAG_ACTIVITY_NEW_TASK lets the launch work from a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.startActivity(intent);

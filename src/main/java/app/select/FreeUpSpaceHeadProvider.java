@@ -137,7 +137,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                     // non-empty. For example, 4 children with 2 unselected give a count of 2 and
                     // clear it, and an empty list always clears it.
                     long count = list.stream().filter(e -> !e.isSelected()).count();
-                    boolean select = (int) count == 0 && !apkDataList.isEmpty();
+                    boolean select = count == 0 && !apkDataList.isEmpty();
                     apkDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
@@ -147,7 +147,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                         return;
                     }
                     long count = list.stream().filter(e -> !e.isSelected()).count();
-                    boolean select = (int) count == 0 && !cacheDataList.isEmpty();
+                    boolean select = count == 0 && !cacheDataList.isEmpty();
                     cacheDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
@@ -157,7 +157,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                         return;
                     }
                     long count = list.stream().filter(e -> !e.isSelected()).count();
-                    boolean select = (int) count == 0 && !downloadDataList.isEmpty();
+                    boolean select = count == 0 && !downloadDataList.isEmpty();
                     downloadDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);

@@ -130,7 +130,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                     // and clear the header, and an empty list always clears it. Every child's
                     // group flag is then set to match.
                     long count = list.stream().filter(e -> !e.isSelected()).count();
-                    boolean select = (int) count == 0 && !whatsappDataList.isEmpty();
+                    boolean select = count == 0 && !whatsappDataList.isEmpty();
                     whatsappDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
@@ -140,7 +140,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                         return;
                     }
                     long count = list.stream().filter(e -> !e.isSelected()).count();
-                    boolean select = (int) count == 0 && !facebookDataList.isEmpty();
+                    boolean select = count == 0 && !facebookDataList.isEmpty();
                     facebookDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
@@ -150,7 +150,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                         return;
                     }
                     long count = list.stream().filter(e -> !e.isSelected()).count();
-                    boolean select = (int) count == 0 && !twitterDataList.isEmpty();
+                    boolean select = count == 0 && !twitterDataList.isEmpty();
                     twitterDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);

@@ -50,7 +50,6 @@ import java.util.Collections;
 import java.util.Currency;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.regex.Pattern;
 
 /**
@@ -157,7 +156,6 @@ public class AdManager {
     }
 
     public boolean isAppOpenAdReady() {
-        Objects.toString(appOpenAd);
         return appOpenAd != null;
     }
 
@@ -738,13 +736,12 @@ public class AdManager {
             analytics.logEvent(context, "totalAdsRevenue001", params);
 
             // facebook
-            String fbCurrency = currency;
             Bundle fbParams = new Bundle();
             // Currency.getInstance throws IllegalArgumentException for a code that is not a valid
             // ISO 4217 code, so this branch depends on the ad SDK supplying one.
-            Currency fbCny = Currency.getInstance(fbCurrency);
+            Currency fbCny = Currency.getInstance(currency);
             fbParams.putString("fb_content_type", adType);
-            fbParams.putString("fb_currency", fbCurrency);
+            fbParams.putString("fb_currency", currency);
             // The value passed here is the accumulated amount in micros, not the converted units
             // logged to analytics above.
             appConfig.logAdImpression(context, "fb_mobile_purchase",

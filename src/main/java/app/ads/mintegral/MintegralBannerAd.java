@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.google.ads.mediation.mintegral.MintegralConstants;
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.ads.mediation.mintegral.MintegralUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -38,8 +37,6 @@ public class MintegralBannerAd extends com.google.ads.mediation.mintegral.mediat
                             String.format(
                                     "The requested banner size: %s is not supported by Mintegral SDK.",
                                     adConfiguration.getAdSize()));
-            String TAG = MintegralMediationAdapter.TAG;
-            error.toString();
             adLoadCallback.onFailure(error);
             return;
         }
@@ -65,7 +62,6 @@ public class MintegralBannerAd extends com.google.ads.mediation.mintegral.mediat
             extraInfo.put("watermark", adConfiguration.getWatermark());
             bannerView.setExtraInfo(extraInfo);
         } catch (JSONException e) {
-            String TAG = MintegralMediationAdapter.TAG;
         }
         // The layout uses the matched supported size, not the requested one.
         FrameLayout.LayoutParams adLayoutParams =

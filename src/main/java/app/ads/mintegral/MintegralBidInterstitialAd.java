@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.ads.mediation.mintegral.MintegralUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -48,7 +47,6 @@ public class MintegralBidInterstitialAd
             extraInfo.put("watermark", adConfiguration.getWatermark());
             interstitialHandler.setExtraInfo(extraInfo);
         } catch (JSONException e) {
-            String TAG = MintegralMediationAdapter.TAG;
         }
         // The listener is attached before loadFromBid so load callbacks reach this object.
         interstitialHandler.setInterstitialVideoListener(this);

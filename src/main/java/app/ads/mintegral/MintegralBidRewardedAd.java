@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.ads.mediation.mintegral.MintegralUtils;
 import com.google.ads.mediation.mintegral.mediation.MintegralRewardedAd;
 import com.google.android.gms.ads.AdError;
@@ -49,7 +48,6 @@ public class MintegralBidRewardedAd extends MintegralRewardedAd {
             extraInfo.put("watermark", adConfiguration.getWatermark());
             rewardVideoHandler.setExtraInfo(extraInfo);
         } catch (JSONException e) {
-            String TAG = MintegralMediationAdapter.TAG;
         }
         // The listener is attached before loadFromBid so load callbacks reach this object.
         rewardVideoHandler.setRewardVideoListener(this);

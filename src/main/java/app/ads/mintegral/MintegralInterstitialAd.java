@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.ads.mediation.mintegral.MintegralFactory;
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.ads.mediation.mintegral.MintegralUtils;
 import com.google.ads.mediation.mintegral.mediation.MintegralAppOpenAd;
 import com.google.android.gms.ads.AdError;
@@ -65,7 +64,6 @@ public class MintegralInterstitialAd extends MintegralAppOpenAd {
             extraInfo.put("watermark", watermarkValue);
             splashAdWrapper.setExtraInfo(extraInfo);
         } catch (JSONException e) {
-            String TAG = MintegralMediationAdapter.TAG;
         }
     }
 

@@ -90,12 +90,11 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
             dismiss();
         } else if (view == currentBinding.tvCheck) {
             XPopup.Builder builder = new XPopup.Builder(activity);
-            Boolean disabled = Boolean.FALSE;
             PopupInfo info = builder.popupInfo;
             // Both flags on the builder's info object are set to false. That same object is then
             // given to the next popup.
-            info.isDismissOnTouchOutside = disabled;
-            info.isDismissOnBackPressed = disabled;
+            info.isDismissOnTouchOutside = Boolean.FALSE;
+            info.isDismissOnBackPressed = Boolean.FALSE;
             BasePopupView popupView = new DebrisRePairPopup(activity);
             popupView.popupInfo = builder.popupInfo;
             popupView.show();
