@@ -74,17 +74,17 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
         }else if(view == getBinding().viewSet.layoutItem){
             SettingActivity.start(this);
         }else if(view == getBinding().viewMore.layoutItem){
-            Intent intent2 = new Intent();
+            Intent storeIntent = new Intent();
             // The intent is started from the application context (Utils.getApp()), and a launch
             // from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.setAction("android.intent.action.VIEW");
+            storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            storeIntent.setAction(Intent.ACTION_VIEW);
             Uri contentUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp");
-            intent2.setData(contentUrl);
+            storeIntent.setData(contentUrl);
             // If nothing can open the link, startActivity throws. It is caught here so the tap
             // does nothing instead of crashing.
             try {
-                Utils.getApp().startActivity(intent2);
+                Utils.getApp().startActivity(storeIntent);
             } catch (Exception e) {
                 LogUtils.e(e);
             }
