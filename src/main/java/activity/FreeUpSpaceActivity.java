@@ -131,7 +131,7 @@ public class FreeUpSpaceActivity
                     getIntent().getBooleanExtra("adHadShown", false);
 
             if (!adHadShown) {
-                showNativeAdThenClear();
+                showInsertAdThenStopLoading();
                 adShown = true;
             } else {
                 getBinding().lavLoad.cancelAnimation();
@@ -258,7 +258,7 @@ public class FreeUpSpaceActivity
      * Shows the insertAd interstitial; lavLoad.cancelAnimation() runs once it closes, or at once
      * when no ad is cached.
      */
-    public void showNativeAdThenClear() {
+    public void showInsertAdThenStopLoading() {
         AdHolder holder = adManager.getInterstitial(insertAd);
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {

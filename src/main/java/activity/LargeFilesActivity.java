@@ -138,7 +138,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
                     getIntent().getBooleanExtra("adHadShown", false);
 
             if (!adHadShown) {
-                showNativeAdThenClear();
+                showInsertAdThenStopLoading();
                 adShown = true;
             } else {
                 getBinding().largeFilesLavLoad.cancelAnimation();
@@ -261,7 +261,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding>
      * Shows the insertAd interstitial; largeFilesLavLoad.cancelAnimation() runs once it closes, or
      * at once when nothing is cached.
      */
-    public void showNativeAdThenClear() {
+    public void showInsertAdThenStopLoading() {
         AdHolder holder = adManager.getInterstitial(insertAd);
         if (holder != null) {
             adManager.showInterstitial(this, holder, "space", new AdManager.InterstitialCallback() {

@@ -169,8 +169,8 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
      * shows page 2. Tabs 1 and 2 use a white bar with a blue selected label. The third tab
      * switches the bar to black with white icons and text.
      */
-    public final void selectTab(int position) {
-        if (position == 1) {
+    public final void selectTab(int tab) {
+        if (tab == 1) {
             ColorStateList buttonColor = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white));
             getBinding().clNv.setBackgroundColor(Color.parseColor("#ffffff"));
             getBinding().mbNv1.setIconResource(R.drawable.icon_navi_select1);
@@ -185,7 +185,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
             getBinding().vp2Container.setCurrentItem(0,true);
             return;
         }
-        if (position == 2) {
+        if (tab == 2) {
             ColorStateList buttonColor = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white));
             getBinding().clNv.setBackgroundColor(Color.parseColor("#ffffff"));
             getBinding().mbNv2.setIconResource(R.drawable.icon_navi_select2);

@@ -100,14 +100,14 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         // disposables, so onDestroy() disposes every pending delivery.
         disposables.add(disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onProgressUI(num, aLong)
+                .subscribe(marker -> onProgressUI(num, marker)
                         , throwable -> onError(throwable)));
     }
     @Override
     public void onTypeDone(int num) {
         disposables.add(disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onCompleteUI(num, aLong)
+                .subscribe(marker -> onCompleteUI(num, marker)
                         , throwable -> onError(throwable)));
     }
     @Override
@@ -122,7 +122,7 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
     public void addData(FileBean file) {
         disposables.add(disposable = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> addFileToList(file, aLong)
+                .subscribe(marker -> addFileToList(file, marker)
                         , throwable -> onError(throwable)));
     }
     @Override
@@ -177,20 +177,20 @@ public class DocumentActivity extends BaseActivity<ActivityDocumentBinding> impl
         // These two ids are the ones onItemChildClick() tells apart.
         adapter.addChildClickViewIds(R.id.item_document_tv_recover);
         adapter.addChildClickViewIds(R.id.item_document_cl_root);
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onItemChildClick(baseQuickAdapter, view1, i));
+        adapter.setOnItemChildClickListener((quickAdapter, childView, position) -> onItemChildClick(quickAdapter, childView, position));
     }
 
     private void addFileToList(FileBean item, Object o) throws Throwable {
         adapter.addData(item);
     }
 
-    private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
+    private void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Tapping a row never opens the document; it only shows the open-error toast. Only the
         // recover button leads further.
-        if (view1.getId() == R.id.item_document_cl_root)
+        if (view.getId() == R.id.item_document_cl_root)
             showOpenError();
-        else if (view1.getId() == R.id.item_document_tv_recover)
-            FileDetailActivity.start(this, AppConfig.toJson((FileBean) baseQuickAdapter.getData().get(i)));
+        else if (view.getId() == R.id.item_document_tv_recover)
+            FileDetailActivity.start(this, AppConfig.toJson((FileBean) quickAdapter.getData().get(position)));
     }
 
     private void onCompleteUI(int num, Object o) throws Throwable {

@@ -149,17 +149,17 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      * 1,048,576 → "1024.00KB", 3,145,728 → "3.00MB".
      */
     public final String formatSize(long fileSize) {
-        String value;
+        String unit;
         float size;
         NumberFormat nbf = new DecimalFormat("#.00");
         if (fileSize > 1024 * 1024) {
-            value = "MB";
+            unit = "MB";
             size = (float) fileSize / (1024 * 1024);
         } else {
-            value = "KB";
+            unit = "KB";
             size = (float) fileSize / 1024;
         }
-        return nbf.format(size) + value;
+        return nbf.format(size) + unit;
     }
 
     public static void start(Context context, String fileBeanJson){

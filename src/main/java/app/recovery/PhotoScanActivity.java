@@ -129,7 +129,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         // replaces disposable and joins disposables, so onDestroy() disposes every pending one.
         disposables.add(disposable = Observable.just("onProgress")
                  .observeOn(AndroidSchedulers.mainThread())
-                 .subscribe(aLong -> onProgressUpdate(num, aLong)
+                 .subscribe(marker -> onProgressUpdate(num, marker)
                          , throwable -> onError(throwable)));
     }
 
@@ -140,7 +140,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         foundCount = num;
         disposables.add(disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onScanComplete(num, aLong)
+                .subscribe(marker -> onScanComplete(num, marker)
                         , throwable -> onError(throwable)));
     }
 
@@ -213,10 +213,10 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public final void createScanPopup() {
         scanPopup = new ScanPopup(this, new ScanPopupListener() {
             @Override
-            public void onConfirm(boolean finish) {
+            public void onConfirm(boolean scanFinished) {
                 getScanPopup(PhotoScanActivity.this).dismiss();
                 //扫描未完成时直接结束
-                if (!finish) {
+                if (!scanFinished) {
                     finish();
                     return;
                 }
@@ -259,7 +259,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         donePopup.popupInfo = options;
         donePopup.setCallback(new ScanPopupListener() {
             @Override
-            public void onConfirm(boolean finish) {
+            public void onConfirm(boolean scanFinished) {
             }
 
             @Override

@@ -106,14 +106,14 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public void onFileCounted(int num) {
         disposables.add(disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onProgressUI(num, aLong)
+                .subscribe(marker -> onProgressUI(num, marker)
                         , throwable -> onError(throwable)));
     }
     @Override
     public void onTypeDone(int num) {
         disposables.add(disposable = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onCompleteUI(num, aLong)
+                .subscribe(marker -> onCompleteUI(num, marker)
                         , throwable -> onError(throwable)));
     }
     @Override
@@ -130,7 +130,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         // adapter. Like the other callbacks, this overwrites disposable.
         disposables.add(disposable = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> addFileToList(file, aLong)
+                .subscribe(marker -> addFileToList(file, marker)
                         , throwable -> onError(throwable)));
     }
     @Override
@@ -186,18 +186,18 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         // These two ids are the ones onItemChildClick() tells apart.
         adapter.addChildClickViewIds(R.id.item_recent_file_tv_recover);
         adapter.addChildClickViewIds(R.id.item_recent_file_cl_root);
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onItemChildClick(baseQuickAdapter, view1, i));
+        adapter.setOnItemChildClickListener((quickAdapter, childView, position) -> onItemChildClick(quickAdapter, childView, position));
     }
 
     public final void addFileToList(FileBean item, Object o) throws Throwable {
         adapter.addData(item);
     }
 
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
-        if (view1.getId() == R.id.item_recent_file_cl_root)
-            openFile(view1, i);
-        else  if (view1.getId() == R.id.item_recent_file_tv_recover)
-            FileDetailActivity.start(this, AppConfig.toJson(adapter.getData().get(i)));
+    public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        if (view.getId() == R.id.item_recent_file_cl_root)
+            openFile(view, position);
+        else  if (view.getId() == R.id.item_recent_file_tv_recover)
+            FileDetailActivity.start(this, AppConfig.toJson(adapter.getData().get(position)));
     }
 
     public final void onCompleteUI(int num, Object o) throws Throwable {
@@ -245,8 +245,8 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
      * Images open in a preview popup; video and audio both go to MediaActivity; any other file
      * shows an open-error toast.
      */
-    public final void openFile(View view, int i) {
-        String path = adapter.getData().get(i).getPath();
+    public final void openFile(View view, int position) {
+        String path = adapter.getData().get(position).getPath();
         File file = new File(path);
         if (StorageHelper.isImageFile(file)) {
             showPhotoPreview(view, path);

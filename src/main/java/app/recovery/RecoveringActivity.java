@@ -57,7 +57,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
         if (Objects.equals(error.getMessage(), "Contain"))  {
             Toasty.warning(this, StringUtils.getString(R.string.insert_error, null), Toast.LENGTH_SHORT, true).show();
             // The 2000 ms delay gives the toast time to show before leaving.
-            handler.postDelayed(this::returnToHome, 2000);
+            handler.postDelayed(this::openRecycleBin, 2000);
         } else {
             Toasty.error(this, StringUtils.getString(R.string.open_error, null), Toast.LENGTH_SHORT, true).show();
             finish();
@@ -128,14 +128,14 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding> 
     }
 
     /**
-     * Back is ignored; only returnToHome or openFinishPage close this screen.
+     * Back is ignored; only openRecycleBin or openFinishPage close this screen.
      */
     @Override
     public void onBackPressed() {
         // 禁止返回
     }
 
-    public final void returnToHome(){
+    public final void openRecycleBin(){
         RecoveryBinActivity.start(this);
         finish();
     }

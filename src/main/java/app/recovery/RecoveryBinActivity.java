@@ -54,7 +54,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     public MediaViewModel viewModel;
     public RecoveryBinAdapter adapter;
     public Pager<MediaItem2> pageHelper;
-    public boolean mediaShown;
+    public boolean rewardEarned;
     public AdManager adManager;
     public MediaItem2 selectedItem;
     public AdData rewardedAd;
@@ -133,7 +133,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     }
 
     // 处理删除事件
-    public final void onDeleteEvent(Boolean aBoolean) {
+    public final void onDeleteEvent(Boolean deleted) {
         refreshList();
     }
 
@@ -145,14 +145,14 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     // 显示恢复成功弹窗
     public final void showRecoverySuccess(Integer count) {
         refreshList();
-        String string = "";
+        String fileWord = "";
         if (count > 1){
-            string = StringUtils.getString(R.string.files, null);
+            fileWord = StringUtils.getString(R.string.files, null);
         } else {
-            string = StringUtils.getString(R.string.file, null);
+            fileWord = StringUtils.getString(R.string.file, null);
         }
         // The message is filled with the restored count and the file word.
-        String tips = StringUtils.getString(R.string.tips, count, string);
+        String tips = StringUtils.getString(R.string.tips, count, fileWord);
         XPopup.Builder builder = new XPopup.Builder(this);
         BasePopupView popupView = new RecoverySuccessPopup(this, tips);
         popupView.popupInfo = builder.popupInfo;
@@ -166,7 +166,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     }
 
     // 删除完成后刷新列表
-    public final void onLoadingChanged(Boolean aBoolean) {
+    public final void onFilesDeleted(Boolean deleted) {
         refreshList();
     }
 
@@ -211,17 +211,17 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
                 public void onDismissed() {
                     // Files are restored only if onRewarded fired before dismissal. The flag is
                     // then cleared, so one reward never carries over to the next recovery.
-                    if (mediaShown){
+                    if (rewardEarned){
                         // The selection is read when the ad closes, not when recover was tapped.
                         List<MediaItem2> selectedItems = adapter.getSelectedItems();
                         viewModel.restoreFileList(selectedItems);
                     }
-                    mediaShown = false;
+                    rewardEarned = false;
                 }
 
                 @Override
                 public void onRewarded() {
-                    mediaShown = true;
+                    rewardEarned = true;
                 }
             });
         } else {
@@ -318,17 +318,17 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     public final void observeViewModel() {
         viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
         // Events posted under this exact key string, from anywhere in the app, trigger a reload.
-        LiveEventBus.get("Had Delete", Boolean.class).observe(this, aBoolean -> onDeleteEvent(aBoolean));
+        LiveEventBus.get("Had Delete", Boolean.class).observe(this, deleted -> onDeleteEvent(deleted));
         viewModel.mediaItemsLiveData.observe(this, mediaItems -> onMediaListChanged(mediaItems));
         viewModel.restoredLiveData.observe(this, count -> showRecoverySuccess(count));
-        viewModel.deletedLiveData.observe(this, aBoolean -> onLoadingChanged(aBoolean));
+        viewModel.deletedLiveData.observe(this, deleted -> onFilesDeleted(deleted));
         // The first page is requested after the observers are attached. Its result reaches
         // onMediaListChanged and then the pager.
         viewModel.getProtectFileList(pageHelper.getPage(),pageHelper.getPageSize());
     }
 
     // 处理列表项点击
-    public final void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // In multi-select a tap toggles the item instead of opening the detail screen.
         if (adapter.isMultiSelect()) {
             adapter.toggleItemSelected(position);
@@ -340,7 +340,7 @@ public class RecoveryBinActivity extends BaseActivity<ActivityRecoveryBinBinding
     }
 
     // 处理列表项长按
-    public final boolean onItemLongClick(BaseQuickAdapter adapter1, View view, int position) {
+    public final boolean onItemLongClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Only the first long press enters multi-select and selects its item. Later ones are
         // consumed without a toggle, since true is always returned.
         if (!adapter.isMultiSelect()){

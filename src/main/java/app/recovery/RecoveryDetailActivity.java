@@ -104,12 +104,12 @@ public class RecoveryDetailActivity extends BaseActivity<ActivityRecoveryBinDeta
         finish();
     }
 
-    public static void launch(Context context, MediaItem2 protectFile, MediaViewModel vM) {
+    public static void launch(Context context, MediaItem2 protectFile, MediaViewModel mediaViewModel) {
         Intent intent = new Intent(context, RecoveryDetailActivity.class);
         // The item travels as JSON under "bean"; initData reads it back with the same key.
         intent.putExtra("bean",AppConfig.toJson(protectFile));
         // Assigned before the launch so the new screen and its ad callbacks can reach it.
-        viewModel = vM;
+        viewModel = mediaViewModel;
         ActivityUtils.startActivity(intent);
     }
 

@@ -69,7 +69,7 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
         getBinding().rvData.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvData.setAdapter(adapter);
         adapter.setEmptyView(ViewWhatsappChatEmptyBinding.inflate(getLayoutInflater()).getRoot());
-        adapter.setOnItemClickListener((a, view, position) ->
+        adapter.setOnItemClickListener((quickAdapter, view, position) ->
                 WhatsAppMessageActivity.start(this, adapter.getItem(position)));
         AdManager.getInstance(this).showNativeAd(this, getBinding().tvAd, nativeAd, getBinding().lavLoad, "whatsapp");
         if (!PermissionChecker.isGranted()) {
