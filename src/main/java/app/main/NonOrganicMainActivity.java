@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityNonOrganicMainBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -227,6 +228,6 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     }
 
     private void logError(Throwable error) {
-        error.getMessage();
+        LogUtils.e(error);
     }
 }
