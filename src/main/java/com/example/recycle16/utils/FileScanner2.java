@@ -60,8 +60,7 @@ public class FileScanner2 {
      */
     public void removeListener(ScanCallBack scanCallBack) {
         this.listeners.remove(scanCallBack);
-        Disposable disposable = this.scanDisposable;
-        if (disposable != null && !disposable.isDisposed()) {
+        if (this.scanDisposable != null && !this.scanDisposable.isDisposed()) {
             this.scanDisposable.dispose();
         }
     }

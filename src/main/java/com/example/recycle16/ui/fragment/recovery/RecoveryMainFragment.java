@@ -203,10 +203,9 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             } else {
                 // Build the repair popup with two of its options switched off
                 XPopup.Builder popupBuilder = new XPopup.Builder(activity);
-                Boolean disabled = Boolean.FALSE;
                 PopupInfo popupOptions = popupBuilder.popupInfo;
-                popupOptions.isDismissOnTouchOutside = disabled;
-                popupOptions.isDismissOnBackPressed = disabled;
+                popupOptions.isDismissOnTouchOutside = Boolean.FALSE;
+                popupOptions.isDismissOnBackPressed = Boolean.FALSE;
                 BasePopupView popupView = new DebrisRePairPopup(activity);
                 popupView.popupInfo = popupBuilder.popupInfo;
                 popupView.show();

@@ -88,12 +88,11 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             // canExit is forwarded so the follow-up popup finishes the activity under the same
             // rule. This popup's dismiss() has already been called.
             XPopup.Builder popupBuilder = new XPopup.Builder(activity);
-            Boolean disabled = Boolean.FALSE;
             PopupInfo popupInfo = popupBuilder.popupInfo;
             // The builder's PopupInfo turns off outside and back dismiss, then is handed to the
             // new view before show().
-            popupInfo.isDismissOnTouchOutside = disabled;
-            popupInfo.isDismissOnBackPressed = disabled;
+            popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+            popupInfo.isDismissOnBackPressed = Boolean.FALSE;
             BasePopupView popupView = new RateBadPopup(activity, canExit);
             popupView.popupInfo = popupBuilder.popupInfo;
             popupView.show();

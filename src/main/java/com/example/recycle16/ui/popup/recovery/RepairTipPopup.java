@@ -58,13 +58,11 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
             // sets hasShadowBg to TRUE and the back, outside and auto dismiss flags to FALSE.
             BasePopupView popupView = new UploadingPopup(context);
             XPopup.Builder popupBuilder = new XPopup.Builder(context);
-            Boolean enabled = Boolean.TRUE;
             PopupInfo popupInfo = popupBuilder.popupInfo;
-            popupInfo.hasShadowBg = enabled;
-            Boolean disabled = Boolean.FALSE;
-            popupInfo.isDismissOnBackPressed = disabled;
-            popupInfo.isDismissOnTouchOutside = disabled;
-            popupInfo.autoDismiss = disabled;
+            popupInfo.hasShadowBg = Boolean.TRUE;
+            popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+            popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+            popupInfo.autoDismiss = Boolean.FALSE;
             popupView.popupInfo = popupInfo;
             popupView.show();
             dismiss();

@@ -85,10 +85,9 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        PopupUploadingBinding currentBinding = binding;
-        if (view == currentBinding.tvNo) {
+        if (view == binding.tvNo) {
             dismiss();
-        } else if (view == currentBinding.tvCheck) {
+        } else if (view == binding.tvCheck) {
             XPopup.Builder builder = new XPopup.Builder(activity);
             PopupInfo info = builder.popupInfo;
             // Both flags on the builder's info object are set to false. That same object is then
