@@ -37,8 +37,6 @@ public class ReleaseMemoryTask extends AsyncTask<Void, ReleaseMemoryTaskBean, Ar
         final PackageManager pm = appContext.getPackageManager();
         final List<PackageInfo> packages = pm.getInstalledPackages(21375);
 
-        int size = packages.size();
-
         for (PackageInfo packageInfo : packages) {
             try {
                 ApplicationInfo applicationInfo = pm.getApplicationInfo(packageInfo.packageName, 0);

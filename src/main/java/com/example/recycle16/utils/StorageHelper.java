@@ -270,7 +270,7 @@ public class StorageHelper {
         // mkdir creates only the last level, so the base folder must already exist.
         if (!recoverDir.exists()) {
 
-            boolean f = recoverDir.mkdir();
+            recoverDir.mkdir();
 
 
         }
@@ -289,24 +289,18 @@ public class StorageHelper {
                 return "";
             }
 
-            String sourcePath = FilePath;
-
-
-            // 获取源文件扩展名
-            String extension = FileUtils.getFileExtension(FilePath);
-
             if (!isImageFile(photoFile) && !isVideoFile(photoFile)) {
                 isAudioFile(photoFile);
             }
 
             // 获取原始文件名
-            String originalFileName = FileUtils.getFileName(sourcePath);
+            String originalFileName = FileUtils.getFileName(FilePath);
             // The copy keeps the source file name inside RecoverFiles.
             File targetFile = new File(recoverDir, originalFileName);
 
 
             // 复制文件
-            if (!FileUtils.copy(sourcePath, targetFile.getPath())) {
+            if (!FileUtils.copy(FilePath, targetFile.getPath())) {
                 LogUtils.e("File copy failed.");
                 return "";
             }
@@ -473,7 +467,7 @@ public class StorageHelper {
         String fileName;
          File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
         if (!recoverDir.exists()) {
-            boolean f = recoverDir.mkdir();
+            recoverDir.mkdir();
         }
         // The long addition happens before string concatenation. A clock of 1000 gives "1001.mp4",
         // and an undetected format gives "1001.unknown".
@@ -496,7 +490,7 @@ public class StorageHelper {
             values = buildVideoValues(tempFile, System.currentTimeMillis());
 
             // 写入MediaStore
-            Uri uri = contentResolver.insert(
+            contentResolver.insert(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     values
             );
@@ -526,7 +520,7 @@ public class StorageHelper {
 
         if (!recoverDir.exists()) {
 
-            boolean f = recoverDir.mkdir();
+            recoverDir.mkdir();
 
 
         }
@@ -538,7 +532,6 @@ public class StorageHelper {
             LogUtils.e("Photo path error: " + bitmapPath);
             return "";
         }
-        String photoExtension = FileUtils.getFileExtension(bitmapPath);
 
         // 2. 创建临时文件
         String fileName = System.currentTimeMillis() + ".jpg";
