@@ -8,7 +8,7 @@ import java.util.List;
 
 public class AppProcessUtils {
     public static boolean isAppInForeground(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             return false;
         }
@@ -22,7 +22,7 @@ public class AppProcessUtils {
             if (process.processName.equals(context.getPackageName())) {
                 int importance = process.importance;
                 // Only these two importance values count as being in the foreground.
-                if (importance == 100 || importance == 200) {
+                if (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
                     return true;
                 }
             }
@@ -31,7 +31,7 @@ public class AppProcessUtils {
     }
 
     public static boolean isServiceRunning(Context context, String serviceClassName) {
-        ActivityManager manager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Only the first 100 running services are checked, and the class name must match exactly.
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(100)) {
             if (TextUtils.equals(service.service.getClassName(), serviceClassName)) {

@@ -26,7 +26,7 @@ public class MediaStoreUtils {
 
     public static Uri getMediaUriForPath(ContentResolver contentResolver, String path) {
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return null;
         } else {
             File mediaFile = new File(path);
@@ -80,7 +80,7 @@ public class MediaStoreUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             v.put(MediaStore.MediaColumns.RELATIVE_PATH, targetDir.replace("/storage/emulated/0/", ""));
             v.put(MediaStore.MediaColumns.IS_PENDING, 1);
-            external = MediaStore.Files.getContentUri("external_primary");
+            external = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
         } else {
             int fileNumer = 1;
             String fileName;

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationChannelCompat;
@@ -34,7 +35,7 @@ public class NotificationHelper {
 
     public NotificationHelper(Context context) {
         this.context = context;
-        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /**
@@ -74,21 +75,21 @@ public class NotificationHelper {
                 big.setImageViewBitmap(R.id.delete_notification_big_iv_body, bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
-                big.setViewVisibility(R.id.delete_notification_big_iv_body, 8);
+                big.setViewVisibility(R.id.delete_notification_big_iv_body, View.GONE);
             }
         } else {
             // For all other types, both content views use the small layout.
             big = new RemoteViews(this.context.getPackageName(), R.layout.delete_notification_small);
         }
         Intent intent = new Intent(this.context, RecoveryBinActivity.class);
-        intent.setFlags(872415232);
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this.context, R.id.nf_restore_protect, intent, PendingIntentFlags.of(134217728, false));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this.context, R.id.nf_restore_protect, intent, PendingIntentFlags.of(PendingIntent.FLAG_UPDATE_CURRENT, false));
         Intent closeIntent = new Intent(this.context, NotificationCloseReceiver.class);
         // The close broadcast carries the notification id. Both PendingIntents also use that id as
         // their request code.
         closeIntent.putExtra("closeCode", R.id.nf_restore_protect);
         closeIntent.setAction("closeReceiver");
-        final PendingIntent closePendingIntent = PendingIntent.getBroadcast(this.context, R.id.nf_restore_protect, closeIntent, 67108864);
+        final PendingIntent closePendingIntent = PendingIntent.getBroadcast(this.context, R.id.nf_restore_protect, closeIntent, PendingIntent.FLAG_IMMUTABLE);
         big.setOnClickPendingIntent(R.id.delete_notification_big_iv_close, closePendingIntent);
         small = new RemoteViews(this.context.getPackageName(), R.layout.delete_notification_small);
         big.setOnClickPendingIntent(R.id.delete_notification_big_tv_open, pendingIntent);
@@ -107,7 +108,7 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, DELETE_CHANNEL_ID).setSmallIcon(R.drawable.icon_notify_small).setCustomContentView(small).setCustomBigContentView(big).setCustomHeadsUpContentView(big).setAutoCancel(true).setContentIntent(pendingIntent).setWhen(System.currentTimeMillis()).setVibrate(new long[]{0}).setPriority(5).setOngoing(true);
         // On platforms with channels, the channel has to exist before notify, so it is created
         // first.
-        createChannel(DELETE_CHANNEL_ID, this.context.getString(R.string.media_protection_push), 4);
+        createChannel(DELETE_CHANNEL_ID, this.context.getString(R.string.media_protection_push), NotificationManagerCompat.IMPORTANCE_HIGH);
         // Cancelling first removes any copy already shown, so the new one is posted fresh rather
         // than updated in place.
         this.notificationManager.cancel(R.id.nf_restore_protect);

@@ -1,6 +1,8 @@
 package com.example.recycle16.utils;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
@@ -19,8 +21,8 @@ public class TextSpanHelper {
         SpannableString spannableString = new SpannableString(oldString);
         // Each start and end must lie within 0 to the string length, with start not past end, or
         // setSpan throws IndexOutOfBoundsException.
-        spannableString.setSpan(new StyleSpan(1), boldStart, boldEnd, 33);
-        spannableString.setSpan(textSizeSpan, textSizeStart, textSizeEnd, 33);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), boldStart, boldEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(textSizeSpan, textSizeStart, textSizeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 }
