@@ -258,7 +258,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             // Any exception from launching the store page is caught and logged, so a
             // failed launch does not crash the click.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.freeapp");
             intent.setData(content_url);
             try {

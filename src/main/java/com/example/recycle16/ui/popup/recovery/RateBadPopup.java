@@ -68,7 +68,7 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
             Intent intent = new Intent();
             // NEW_TASK keeps the launch from depending on the caller being an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleone");
             intent.setData(content_url);
             // If no app can open the link, the exception is logged and the popup stays open.

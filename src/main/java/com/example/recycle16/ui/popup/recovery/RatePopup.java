@@ -73,7 +73,7 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             //到google play跳转
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampletwo");
             intent.setData(content_url);
             // A failed launch is logged and this popup stays open.
