@@ -69,7 +69,7 @@ public class MediaStoreUtils {
         }
         String targetName = targetFile.getName();
 
-        v.put(MediaStore.MediaColumns.DATE_MODIFIED, (Long) com.blankj.utilcode.util.TimeUtils.getNowMills());
+        v.put(MediaStore.MediaColumns.DATE_MODIFIED, com.blankj.utilcode.util.TimeUtils.getNowMills());
         v.put(MediaStore.MediaColumns.DISPLAY_NAME, targetName);
         contentResolver = context.getContentResolver();
         Uri insertUri = null;

@@ -71,7 +71,7 @@ public class NotificationHelper {
                 // get() waits for the load and blocks the calling thread. If it fails, the image
                 // view's visibility is changed and the notification still posts without the
                 // picture.
-                Bitmap bitmap = (Bitmap) Glide.with(this.context).asBitmap().load(fPath).submit().get();
+                Bitmap bitmap = Glide.with(this.context).asBitmap().load(fPath).submit().get();
                 big.setImageViewBitmap(R.id.delete_notification_big_iv_body, bitmap);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
@@ -93,16 +92,16 @@ public class ScanBaseFragment extends Fragment {
 
   private void showPhotoPopup(View targetView, String path) {
     PhotoPopup popup = new PhotoPopup(activity, "photoSimpleType", path);
-    popup.setSingleSrcView((ImageView) targetView.findViewById(R.id.item_scan_siv_data), path)
+    popup.setSingleSrcView(targetView.findViewById(R.id.item_scan_siv_data), path)
             .setXPopupImageLoader(new SmartGlideImageLoader(false, 0)).setBgColor(Color.parseColor("#FFFFFF")).isShowSaveButton(false);
     popup.popupInfo = new XPopup.Builder(getContext()).popupInfo;
     popup.show();
   }
 
   public final void initMediaList(RecyclerView rv) {
-    // GridLayoutManager extends LinearLayoutManager, so this cast holds. The grid has 4 columns.
-    RecyclerView.LayoutManager lm = new GridLayoutManager(activity, 4);
-    ((LinearLayoutManager) lm).setOrientation(RecyclerView.VERTICAL);
+    // The grid has 4 columns.
+    GridLayoutManager lm = new GridLayoutManager(activity, 4);
+    lm.setOrientation(RecyclerView.VERTICAL);
     rv.setLayoutManager(lm);
     // Each opened group gets a fresh adapter that starts with an empty list.
     mediaAdapter = new MediaScanAdapter(R.layout.item_scan, new ArrayList<>(), 0);

@@ -3,7 +3,6 @@ package com.example.recycle16.ui.popup.recovery;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.ads.core.AdHolder;
@@ -73,7 +72,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
         findViewById(R.id.photo_iv_close).setOnClickListener(this);
         findViewById(R.id.photo_tv_recover).setOnClickListener(this);
 
-        StatusBarUtils.applyTransparentStatusBarWithWindow(activity, dialog.getWindow(), (LinearLayout) findViewById(R.id.photo_ll_status), true);
+        StatusBarUtils.applyTransparentStatusBarWithWindow(activity, dialog.getWindow(), findViewById(R.id.photo_ll_status), true);
 
     }
 
