@@ -261,9 +261,9 @@ public class StorageHelper {
 
         File recoverDir;
         if (!bigFile){
-            recoverDir = new File(PathUtils.getExternalAppDataPath() + "/", "RecoverFiles");
+            recoverDir = new File(PathUtils.getExternalAppDataPath() + "/", FileScanner.ROOT_FOLDER_NAME);
         }else {
-            recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
+            recoverDir = new File(PathUtils.getExternalDcimPath() + "/", FileScanner.ROOT_FOLDER_NAME);
         }
 
 
@@ -465,7 +465,7 @@ public class StorageHelper {
 
     public static String saveVideoToMediaStore(Context context, String filePath) {
         String fileName;
-         File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
+         File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", FileScanner.ROOT_FOLDER_NAME);
         if (!recoverDir.exists()) {
             recoverDir.mkdir();
         }
@@ -516,7 +516,7 @@ public class StorageHelper {
     public static String saveBitmapAsJpeg(Context context, String bitmapPath) {
 
 
-        File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", "RecoverFiles");
+        File recoverDir = new File(PathUtils.getExternalDcimPath() + "/", FileScanner.ROOT_FOLDER_NAME);
 
         if (!recoverDir.exists()) {
 
