@@ -14,6 +14,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
+import com.example.recycle16.utils.FileScanner;
 import com.example.recycle16.utils.StorageHelper;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class MediaScanAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder>
         Glide.with(getContext()).asBitmap().load(item.getPath()).dontAnimate().transition(BitmapTransitionOptions.withCrossFade(options)).into(imageView);
         // Audio files show a padded music icon on white instead. This second load into the same
         // view replaces the thumbnail request started above.
-        if (TextUtils.equals(item.getType(), "audioType")) {
+        if (TextUtils.equals(item.getType(), FileScanner.TYPE_AUDIO)) {
             //是音频文件设置间距和背景颜色
             imageView.setPadding(DensityUtil.dp2px(10f), DensityUtil.dp2px(10f), DensityUtil.dp2px(10f), DensityUtil.dp2px(10f));
             Glide.with(getContext()).load(R.drawable.icon_music).centerCrop().into(imageView);

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.utils.FileClassifier;
+import com.example.recycle16.utils.FileScanner;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
     @Override
     public void convert(@NonNull BaseViewHolder helper, List<FileBean> item) {
         String type = item.get(0).getType();
-        if (TextUtils.equals(type, "audioType")) {
+        if (TextUtils.equals(type, FileScanner.TYPE_AUDIO)) {
             // Groups are matched by identity. The first group is labelled "all", and the last is
             // labelled "other" only when the classifier reports it added one; with groups all, A,
             // B, other, only A and B show a folder name.

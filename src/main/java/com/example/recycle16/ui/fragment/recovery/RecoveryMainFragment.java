@@ -35,6 +35,7 @@ import com.example.recycle16.databinding.FragmentRecoveryMainBinding;
 import com.example.recycle16.ui.fragment.base.BaseFragment;
 import com.example.recycle16.ui.popup.recovery.DebrisRePairPopup;
 import com.example.recycle16.utils.AppConfig;
+import com.example.recycle16.utils.FileScanner;
 import com.example.recycle16.utils.FirebaseUtils;
 import com.example.recycle16.utils.PermissionChecker;
 import com.lxj.xpopup.XPopup;
@@ -190,7 +191,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
 
             // Simple scan opens directly with no ad. Deep and super scans go through
             // showRewardThenOpen.
-            PhotoScanActivity.start(activity, "photoSimpleType", 100);
+            PhotoScanActivity.start(activity, FileScanner.TYPE_PHOTO_SIMPLE, 100);
         } else if (v == getBinding().viewDebrisRepair.clRoot) {
 
             // 碎片修复
@@ -199,7 +200,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             // When isUploadShard is set, debris repair opens the same simple photo scan instead of
             // the repair popup.
             if (AppConfig.isUploadShard()) {
-                PhotoScanActivity.start(activity, "photoSimpleType", 100);
+                PhotoScanActivity.start(activity, FileScanner.TYPE_PHOTO_SIMPLE, 100);
             } else {
                 // Build the repair popup with two of its options switched off
                 XPopup.Builder popupBuilder = new XPopup.Builder(activity);
@@ -215,13 +216,13 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             // 深度扫描
             helper.logKeyEvent("Deep_Scan_click");
 
-            showRewardThenOpen("photoDeepType", 300);
+            showRewardThenOpen(FileScanner.TYPE_PHOTO_DEEP, 300);
         } else if (v == getBinding().viewPhotoScanSuper.clRoot) {
 
             // 超级扫描
             helper.logKeyEvent("Super_Scan_click");
 
-            showRewardThenOpen("photoSuperType", 0);
+            showRewardThenOpen(FileScanner.TYPE_PHOTO_SUPER, 0);
         } else if (v == getBinding().viewRecentFile.clRoot) {
 
             helper.logKeyEvent("Recent_Files_click");

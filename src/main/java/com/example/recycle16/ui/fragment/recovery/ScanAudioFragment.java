@@ -70,12 +70,12 @@ public class ScanAudioFragment extends ScanBaseFragment implements
     super.onViewCreated(view, savedInstanceState);
     // The type list must exist before the scan starts, because addData writes into typeHelper and
     // typeAdapter.
-    setupTypeList(binding.recyclerView, "audioType");
+    setupTypeList(binding.recyclerView, FileScanner.TYPE_AUDIO);
     if (listener != null) {
       // Sets the host's count to zero before the new scan reports any files.
       listener.onFileCounted(0);
     }
     // This type string must match the one given to setupTypeList, which openMedia later compares.
-    FileScanner.getInstance().startScan(FileScanner.APP_DIR, "audioType");
+    FileScanner.getInstance().startScan(FileScanner.APP_DIR, FileScanner.TYPE_AUDIO);
   }
 }

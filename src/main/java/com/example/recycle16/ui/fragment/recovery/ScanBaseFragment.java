@@ -91,7 +91,7 @@ public class ScanBaseFragment extends Fragment {
   }
 
   private void showPhotoPopup(View targetView, String path) {
-    PhotoPopup popup = new PhotoPopup(activity, "photoSimpleType", path);
+    PhotoPopup popup = new PhotoPopup(activity, FileScanner.TYPE_PHOTO_SIMPLE, path);
     popup.setSingleSrcView(targetView.findViewById(R.id.item_scan_siv_data), path)
             .setXPopupImageLoader(new SmartGlideImageLoader(false, 0)).setBgColor(Color.parseColor("#FFFFFF")).isShowSaveButton(false);
     popup.popupInfo = new XPopup.Builder(getContext()).popupInfo;
@@ -226,10 +226,10 @@ public class ScanBaseFragment extends Fragment {
     if (fileType.contains("photo")) {
       showPhotoPopup(view, path);
     }
-    if (fileType.equals("videoType")) {
+    if (fileType.equals(FileScanner.TYPE_VIDEO)) {
       MediaActivity.start(activity, path);
     }
-    if (fileType.equals("audioType")) {
+    if (fileType.equals(FileScanner.TYPE_AUDIO)) {
       MediaActivity.start(activity, path);
     }
   }

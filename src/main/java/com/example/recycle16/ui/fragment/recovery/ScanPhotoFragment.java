@@ -60,7 +60,7 @@ public class ScanPhotoFragment extends ScanBaseFragment implements
     // value still contains "photo", so items open the preview popup.
     String scanType = getArguments() != null ? getArguments().getString("scanType") : "";
     if (TextUtils.isEmpty(scanType)) {
-      scanType = "photoSimpleType";
+      scanType = FileScanner.TYPE_PHOTO_SIMPLE;
     }
     setupTypeList(binding.recyclerView, scanType);
     if (listener != null) {

@@ -68,11 +68,11 @@ public class ScanVideoFragment extends ScanBaseFragment implements
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setupTypeList(binding.recyclerView, "videoType");
+    setupTypeList(binding.recyclerView, FileScanner.TYPE_VIDEO);
     if (listener != null) {
       // Sets the host's count to zero before the new scan reports any files.
       listener.onFileCounted(0);
     }
-    FileScanner.getInstance().startScan(FileScanner.APP_DIR, "videoType");
+    FileScanner.getInstance().startScan(FileScanner.APP_DIR, FileScanner.TYPE_VIDEO);
   }
 }

@@ -14,6 +14,7 @@ import app.recovery.RecoveringActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
+import com.example.recycle16.utils.FileScanner;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
@@ -119,7 +120,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
 
     public final void showAd(String type) {
         // A null fileType throws NullPointerException here.
-        if (type.equals("photoSimpleType")){
+        if (type.equals(FileScanner.TYPE_PHOTO_SIMPLE)){
             //显示激励广告
             if (adManager.getRewardedAd(rewardedAd) != null){
                 adManager.showRewardedAd(activity, rewardedAd, "photoShow", new AdManager.RewardedCallback() {
