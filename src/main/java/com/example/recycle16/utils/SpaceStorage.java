@@ -5,8 +5,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Random;
 
 /**
- * Counters and score live in the MMKV store named "Space", keyed by the same literal strings that
- * the key fields hold.
+ * Counters and score live in the MMKV store named "Space", keyed by the key fields.
  */
 public class SpaceStorage {
     public static final MMKV kv = MMKV.mmkvWithID("Space");
@@ -34,61 +33,61 @@ public class SpaceStorage {
      * exitTime is not among the keys listed, so it survives clear().
      */
     public void clear() {
-        kv.removeValueForKey("score");
-        kv.removeValueForKey("releaseCacheTimes");
-        kv.removeValueForKey("freeUpSpaceTimes");
-        kv.removeValueForKey("largeFilesTimes");
-        kv.removeValueForKey("mediaDataTimes");
+        kv.removeValueForKey(scoreKey);
+        kv.removeValueForKey(releaseCacheTimesKey);
+        kv.removeValueForKey(freeUpSpaceTimesKey);
+        kv.removeValueForKey(largeFilesTimesKey);
+        kv.removeValueForKey(mediaDataTimesKey);
     }
 
     public void setExitTime(long time) {
-        kv.encode("exitTime", time);
+        kv.encode(exitTimeKey, time);
     }
 
     public long getExitTime() {
-        return kv.decodeLong("exitTime", 0L);
+        return kv.decodeLong(exitTimeKey, 0L);
     }
 
     public void setScore(int score) {
-        kv.encode("score", score);
+        kv.encode(scoreKey, score);
     }
 
     public int getScore() {
         // nextInt(6) gives 0 to 5, so this value is 30 to 35; for example, 3 gives 33. It is drawn
         // anew on every call and passed along with the key.
         int result = new Random().nextInt(6) + 30;
-        return kv.decodeInt("score", result);
+        return kv.decodeInt(scoreKey, result);
     }
 
     public void setReleaseCacheTimes(int times) {
-        kv.encode("releaseCacheTimes", times);
+        kv.encode(releaseCacheTimesKey, times);
     }
 
     public int getReleaseCacheTimes() {
-        return kv.decodeInt("releaseCacheTimes", 0);
+        return kv.decodeInt(releaseCacheTimesKey, 0);
     }
 
     public void setFreeUpSpaceTimes(int times) {
-        kv.encode("freeUpSpaceTimes", times);
+        kv.encode(freeUpSpaceTimesKey, times);
     }
 
     public int getFreeUpSpaceTimes() {
-        return kv.decodeInt("freeUpSpaceTimes", 0);
+        return kv.decodeInt(freeUpSpaceTimesKey, 0);
     }
 
     public void setLargeFilesTimes(int times) {
-        kv.encode("largeFilesTimes", times);
+        kv.encode(largeFilesTimesKey, times);
     }
 
     public int getLargeFilesTimes() {
-        return kv.decodeInt("largeFilesTimes", 0);
+        return kv.decodeInt(largeFilesTimesKey, 0);
     }
 
     public void setMediaDataTimes(int times) {
-        kv.encode("mediaDataTimes", times);
+        kv.encode(mediaDataTimesKey, times);
     }
 
     public int getMediaDataTimes() {
-        return kv.decodeInt("mediaDataTimes", 0);
+        return kv.decodeInt(mediaDataTimesKey, 0);
     }
 }

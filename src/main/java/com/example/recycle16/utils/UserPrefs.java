@@ -44,9 +44,7 @@ public class UserPrefs {
 
     /// Returns true if the user is an ad user.
     public boolean isAdUser() {
-        // The methods use literal keys, not the KEY_ fields. A changed key must be changed in both
-        // places to keep them equal.
-        return store.decodeBool("adUser", false);
+        return store.decodeBool(KEY_AD_USER, false);
     }
 
     /// Always returns false.
@@ -57,21 +55,21 @@ public class UserPrefs {
 
     /// Returns true if referrer has been retrieved.
     public boolean hasGotReferrer() {
-        return store.decodeBool("referrerHadGot", false);
+        return store.decodeBool(KEY_REFERRER_GOT, false);
     }
 
     /// Sets the ad user flag.
     public void setAdUser(boolean isAdUser) {
-        store.encode("adUser", isAdUser);
+        store.encode(KEY_AD_USER, isAdUser);
     }
 
     /// Sets the intro-shown flag.
     public void setIntroShown() {
-        store.encode("introHadShown", true);
+        store.encode(KEY_INTRO_SHOWN, true);
     }
 
     /// Sets the referrer-got flag.
     public void setReferrerGot(boolean got) {
-        store.encode("referrerHadGot", got);
+        store.encode(KEY_REFERRER_GOT, got);
     }
 }
