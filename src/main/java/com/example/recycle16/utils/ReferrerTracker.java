@@ -72,7 +72,7 @@ public class ReferrerTracker {
             referrerClient.endConnection();
             UserPrefs.getInstance().setReferrerGot(true);
             // A missing or empty utm_medium is logged as "organic".
-            FirebaseUtils.getInstance(context).logValueEvent("userReferrer", TextUtils.isEmpty(referrer) ? "organic" : referrer);
+            FirebaseUtils.getInstance(context).logValueEvent(FirebaseUtils.USER_REFERRER, TextUtils.isEmpty(referrer) ? "organic" : referrer);
         } catch (Exception e) {
             e.printStackTrace();
             UserPrefs.getInstance().setReferrerGot(false);

@@ -151,7 +151,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
     public final void onItemClick(int position) {
 
-        helper.logValueEvent("shortClick", "view");
+        helper.logValueEvent(FirebaseUtils.SHORT_CLICK, "view");
 
         current = position;
 

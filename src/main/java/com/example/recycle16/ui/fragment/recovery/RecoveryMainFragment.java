@@ -187,7 +187,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
         if (v == getBinding().viewPhotoScanSimple.clRoot) {
 
             // 简单扫描
-            helper.logKeyEvent("Simple_Scan_click");
+            helper.logKeyEvent(FirebaseUtils.SIMPLE_SCAN_CLICK);
 
             // Simple scan opens directly with no ad. Deep and super scans go through
             // showRewardThenOpen.
@@ -195,7 +195,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
         } else if (v == getBinding().viewDebrisRepair.clRoot) {
 
             // 碎片修复
-            helper.logKeyEvent("Debris_Repair_click");
+            helper.logKeyEvent(FirebaseUtils.DEBRIS_REPAIR_CLICK);
 
             // When isUploadShard is set, debris repair opens the same simple photo scan instead of
             // the repair popup.
@@ -214,30 +214,30 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
         } else if (v == getBinding().viewPhotoScanDeep.clRoot) {
 
             // 深度扫描
-            helper.logKeyEvent("Deep_Scan_click");
+            helper.logKeyEvent(FirebaseUtils.DEEP_SCAN_CLICK);
 
             showRewardThenOpen(FileScanner.TYPE_PHOTO_DEEP, 300);
         } else if (v == getBinding().viewPhotoScanSuper.clRoot) {
 
             // 超级扫描
-            helper.logKeyEvent("Super_Scan_click");
+            helper.logKeyEvent(FirebaseUtils.SUPER_SCAN_CLICK);
 
             showRewardThenOpen(FileScanner.TYPE_PHOTO_SUPER, 0);
         } else if (v == getBinding().viewRecentFile.clRoot) {
 
-            helper.logKeyEvent("Recent_Files_click");
+            helper.logKeyEvent(FirebaseUtils.RECENT_FILES_CLICK);
             RecentFileActivity.start(activity);
         } else if (v == getBinding().viewDocumentScan.clRoot) {
 
-            helper.logKeyEvent("Document_Scan_click");
+            helper.logKeyEvent(FirebaseUtils.DOCUMENT_SCAN_CLICK);
             DocumentActivity.start(activity);
         } else if (v == getBinding().viewAudioScan.clRoot) {
 
-            helper.logKeyEvent("Audio_Scan_click");
+            helper.logKeyEvent(FirebaseUtils.AUDIO_SCAN_CLICK);
             AudioScanActivity.start(activity);
         } else if (v == getBinding().viewVideoScan.clRoot) {
 
-            helper.logKeyEvent("Video_Scan_click");
+            helper.logKeyEvent(FirebaseUtils.VIDEO_SCAN_CLICK);
             VideoScanActivity.start(activity);
         } else if (v == getBinding().ivPersonal) {
             // 个人信息
@@ -245,11 +245,11 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             PersonalActivity.start(activity);
         } else if (v == getBinding().ivExit) {
 
-            helper.logValueEvent("ExitPage", "PageInto");
+            helper.logValueEvent(FirebaseUtils.EXIT_PAGE, "PageInto");
             SaveActivity.start(activity);
         } else if (v == getBinding().viewRecycleBin.clRoot) {
 
-            helper.logKeyEvent("Recycle_Bin_click");
+            helper.logKeyEvent(FirebaseUtils.RECYCLE_BIN_CLICK);
             RecoveryBinActivity.start(activity);
         } else if (v == getBinding().viewFreeApp.clRoot) {
 
@@ -270,7 +270,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
         } else if (v == getBinding().viewWhatsApp.clRoot) {
 
             // whatsapp recovery
-            helper.logKeyEvent("WhatsAPP_click");
+            helper.logKeyEvent(FirebaseUtils.WHATSAPP_CLICK);
             WhatsAppRecoveryNavigator.navigate(activity);
         }else if(v == getBinding().ivGame){
             // Only ActivityNotFoundException is caught, which is thrown when no app can handle the

@@ -78,20 +78,20 @@ public class OptimizeSpaceFragment extends BaseFragment<FragmentOptimizeSpaceBin
   public void onClick(View v) {
     if (v == getBinding().releaseCacheLayout) {
       ReleaseCacheActivity.start(activity);
-      tracker.logKeyEvent("One_Key_click");
+      tracker.logKeyEvent(FirebaseUtils.ONE_KEY_CLICK);
     } else if (v == getBinding().freeUpSpaceLayout) {
       FreeUpSpaceActivity.start(activity);
-      tracker.logKeyEvent("Free_up_space_click");
+      tracker.logKeyEvent(FirebaseUtils.FREE_UP_SPACE_CLICK);
     } else if (v == getBinding().mediaDataLayout) {
       MediaDataActivity.start(activity);
-      tracker.logKeyEvent("Media_data_click");
+      tracker.logKeyEvent(FirebaseUtils.MEDIA_DATA_CLICK);
     } else if (v == getBinding().largeFilesLayout) {
       LargeFilesActivity.start(activity);
-      tracker.logKeyEvent("Large_Files_click");
+      tracker.logKeyEvent(FirebaseUtils.LARGE_FILES_CLICK);
     } else if (v == getBinding().optimizeButton) {
       //启动优化跳转页面
       OptimizingActivity.start(activity);
-      tracker.logKeyEvent("Optimize_now_click");
+      tracker.logKeyEvent(FirebaseUtils.OPTIMIZE_NOW_CLICK);
     }
   }
 
