@@ -129,7 +129,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
                 int playPosition = GSYVideoManager.instance().getPlayPosition();
                 if (playPosition >= 0) {
-                    if (GSYVideoManager.instance().getPlayTag().equals("RecyclerView2List")) {
+                    if (GSYVideoManager.instance().getPlayTag().equals(RecyclerItemNormalHolder.SOURCE_NAME)) {
                         if (pos != playPosition) {
                             GSYVideoManager.releaseAllVideos();
                             onItemClick(pos);
