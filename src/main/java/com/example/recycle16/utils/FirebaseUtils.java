@@ -128,10 +128,10 @@ public class FirebaseUtils {
 
     public void logEvent(Context context, String key, Bundle bundle) {
         try {
-            String key1 = sanitizeKey(key);
+            String sanitizedKey = sanitizeKey(key);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-            analytics.logEvent(key1, bundle);
-            LogUtils.dTag("firebaseKey", key1, bundle);
+            analytics.logEvent(sanitizedKey, bundle);
+            LogUtils.dTag("firebaseKey", sanitizedKey, bundle);
         } catch (Exception e) {
             LogUtils.e(e);
         }
@@ -145,10 +145,10 @@ public class FirebaseUtils {
     public void logKeyEvent(String key) {
         try {
             Bundle bundle = new Bundle();
-            String key1 = sanitizeKey(key);
-            bundle.putString(key1, key);
-            analytics.logEvent(key1, bundle);
-            LogUtils.dTag(TAG, key1, key);
+            String sanitizedKey = sanitizeKey(key);
+            bundle.putString(sanitizedKey, key);
+            analytics.logEvent(sanitizedKey, bundle);
+            LogUtils.dTag(TAG, sanitizedKey, key);
         } catch (Exception e) {
             LogUtils.e(e);
         }
@@ -163,10 +163,10 @@ public class FirebaseUtils {
     public void logValueEvent(String key, String value) {
         try {
             Bundle bundle = new Bundle();
-            String key1 = sanitizeKey(key);
-            bundle.putString(key1, value);
-            analytics.logEvent(key1, bundle);
-            LogUtils.dTag(TAG, key1, value);
+            String sanitizedKey = sanitizeKey(key);
+            bundle.putString(sanitizedKey, value);
+            analytics.logEvent(sanitizedKey, bundle);
+            LogUtils.dTag(TAG, sanitizedKey, value);
         } catch (Exception e) {
             LogUtils.e(e);
         }
@@ -181,11 +181,11 @@ public class FirebaseUtils {
      */
     public void logPairEvent(String key, String pairKey, String value) {
         Bundle bundle = new Bundle();
-        String key1 = sanitizeKey(key);
-        String pairKey1 = sanitizeKey(pairKey);
-        bundle.putString(pairKey1, value);
-        analytics.logEvent(key1, bundle);
-        LogUtils.dTag(TAG, key, pairKey1, value);
+        String sanitizedKey = sanitizeKey(key);
+        String sanitizedPairKey = sanitizeKey(pairKey);
+        bundle.putString(sanitizedPairKey, value);
+        analytics.logEvent(sanitizedKey, bundle);
+        LogUtils.dTag(TAG, key, sanitizedPairKey, value);
     }
 
     public final String sanitizeKey(String key) {

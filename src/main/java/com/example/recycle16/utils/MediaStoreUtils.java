@@ -42,8 +42,8 @@ public class MediaStoreUtils {
                         null);
                 if (cursor != null && cursor.moveToNext()) {
                     int idindex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
-                    final long idl = cursor.getLong(idindex);
-                    uri = ContentUris.withAppendedId(external, idl);
+                    final long id = cursor.getLong(idindex);
+                    uri = ContentUris.withAppendedId(external, id);
                 }
                 if (cursor != null) {
                     cursor.close();
@@ -56,7 +56,7 @@ public class MediaStoreUtils {
     public static boolean copyToMediaStore(Context context, String sourcefile, String targetPath) {
         boolean ret = true;
 
-        ContentValues v = new ContentValues();
+        ContentValues values = new ContentValues();
         ContentResolver contentResolver;
         OutputStream fos = null;
         InputStream is = null;
@@ -69,8 +69,8 @@ public class MediaStoreUtils {
         }
         String targetName = targetFile.getName();
 
-        v.put(MediaStore.MediaColumns.DATE_MODIFIED, com.blankj.utilcode.util.TimeUtils.getNowMills());
-        v.put(MediaStore.MediaColumns.DISPLAY_NAME, targetName);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, com.blankj.utilcode.util.TimeUtils.getNowMills());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, targetName);
         contentResolver = context.getContentResolver();
         Uri insertUri = null;
         Uri external = null;
@@ -78,8 +78,8 @@ public class MediaStoreUtils {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            v.put(MediaStore.MediaColumns.RELATIVE_PATH, targetDir.replace("/storage/emulated/0/", ""));
-            v.put(MediaStore.MediaColumns.IS_PENDING, 1);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, targetDir.replace("/storage/emulated/0/", ""));
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
             external = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
         } else {
             int fileNumer = 1;
@@ -96,20 +96,20 @@ public class MediaStoreUtils {
             fileName = FilesKt.getNameWithoutExtension(uniqueFile);
             suffix = FilesKt.getExtension(uniqueFile);
             // 媒体库中已有同名文件时追加序号
-            Uri exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
-            while (exits != null) {
+            Uri existingUri = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
+            while (existingUri != null) {
                 uniqueFile = new File(dirFile, new StringBuilder().append(fileName).append("(").append(fileNumer).append(").").append(suffix).toString());
-                exits = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
+                existingUri = getMediaUriForPath(contentResolver, uniqueFile.getAbsolutePath());
                 fileNumer++;
             }
             targetFile = uniqueFile;
-            v.put(MediaStore.MediaColumns.DISPLAY_NAME, uniqueFile.getName());
-            v.put(MediaStore.MediaColumns.DATA, uniqueFile.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, uniqueFile.getName());
+            values.put(MediaStore.MediaColumns.DATA, uniqueFile.getAbsolutePath());
             external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
 
         try {
-            insertUri = contentResolver.insert(external, v);
+            insertUri = contentResolver.insert(external, values);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,18 +125,18 @@ public class MediaStoreUtils {
 
             long totalWrite = ByteStreamsKt.copyTo(is, fos, 8192);
 
-            v.clear();
+            values.clear();
             //android 10以上版本更新状态
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && insertUri != null) {
-                v.put(MediaStore.MediaColumns.IS_PENDING, 0);
+                values.put(MediaStore.MediaColumns.IS_PENDING, 0);
             } else {
                 //更新大小
-                v.put(MediaStore.MediaColumns.SIZE, inputFile.length());
+                values.put(MediaStore.MediaColumns.SIZE, inputFile.length());
                 // 通知媒体库
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(targetFile)));
             }
             if (insertUri != null) {
-                contentResolver.update(insertUri, v, null, null);
+                contentResolver.update(insertUri, values, null, null);
             }
 
             inputFile.length();///最终长度

@@ -120,8 +120,8 @@ public class PushNotifier {
      * Result is in [838860800, 5368709120) bytes, e.g. 0.5 * 4529848320 + 838860800 = 3103784960.
      */
     public final long randomSizeBytes() {
-        double randomLong = new Random().nextDouble();
-        double v = randomLong * (4529848320L);
+        double fraction = new Random().nextDouble();
+        double v = fraction * (4529848320L);
         long length = (long) v + 838860800L;
         return length;
     }

@@ -762,41 +762,41 @@ public class StorageHelper {
     public static String formatFileSize(long size) {
 
         DecimalFormat df = new DecimalFormat("#.00");
-        String fileSizeString = "";
+        String unit = "";
         float s;
         // The check is strictly greater, so exactly 1048576 bytes gives "1024.00KB", and 1536
         // bytes gives "1.50KB". The "#.00" pattern drops a leading zero, so 512 bytes gives
         // ".50KB".
         if (size > 1024 * 1024) {
             s = (float) size / (1024 * 1024);
-            fileSizeString = "MB";
+            unit = "MB";
         } else {
             s = (float) size / 1024;
-            fileSizeString = "KB";
+            unit = "KB";
         }
         if (size == 0) return "0KB";
 
-        return df.format(s) + fileSizeString;
+        return df.format(s) + unit;
 
     }
 
     public String formatSizeWithGb(long size) {
         if (size == 0) return "0KB";
         DecimalFormat df = new DecimalFormat("#.00");
-        String sizeString;
+        String unit;
         float s;
         // The boundaries are inclusive, so 1048576 bytes gives "1.00MB" and 1073741824 bytes gives
         // "1.00GB".
         if (size >= (1 << 30)) {
             s = (float) size / (1 << 30);
-            sizeString = "GB";
+            unit = "GB";
         } else if (size >= (1 << 20)) {
             s = (float) size / (1 << 20);
-            sizeString = "MB";
+            unit = "MB";
         } else {
             s = (float) size / (1 << 10);
-            sizeString = "KB";
+            unit = "KB";
         }
-        return df.format(s) + sizeString;
+        return df.format(s) + unit;
     }
 }

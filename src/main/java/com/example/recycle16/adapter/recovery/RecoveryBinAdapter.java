@@ -50,8 +50,8 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
         TextView nameTextView = helper.getView(R.id.item_recovery_bin_tv_name);
         nameTextView.setText(item.getFileName());
         TextView sizeTextView = helper.getView(R.id.item_recovery_bin_tv_size);
-        String s = StorageHelper.formatFileSize(item.getFileSize());
-        sizeTextView.setText(StringUtils.getString(R.string.file_size) + " " + s);
+        String sizeText = StorageHelper.formatFileSize(item.getFileSize());
+        sizeTextView.setText(StringUtils.getString(R.string.file_size) + " " + sizeText);
         TextView dateTextView = helper.getView(R.id.item_recovery_bin_tv_date);
         // getDeleteTime() is passed straight to format, which accepts a Date or a Number of epoch
         // milliseconds.
@@ -127,8 +127,8 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
     public boolean isAllSelected() {
         int totalSize = getDefItemCount();
         int selected = 0;
-        for (MediaItem2 fileBean : getData()) {
-            if (fileBean.isSelected()) {
+        for (MediaItem2 item : getData()) {
+            if (item.isSelected()) {
                 selected++;
             }
         }
@@ -166,9 +166,9 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
             return;
         this.multiSelect = multiSelect;
         if (!multiSelect) {//取消多选模式，重置所有点击的文件
-            for (MediaItem2 fileBean : getData()) {
-                if (fileBean.isSelected()) {
-                    fileBean.setSelected(false);
+            for (MediaItem2 item : getData()) {
+                if (item.isSelected()) {
+                    item.setSelected(false);
                 }
             }
         }

@@ -39,16 +39,16 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<WhatsAppMe
                     .setText(R.id.item_whatsapp_message_tv_date, TimeUtils.formatTimeDotted(item.getTime()));
             RTextView rTextView = helper.getView(R.id.item_whatsapp_message_tv_content);
             RTextViewHelper rTextViewHelper = rTextView.getHelper();
-            TextView t = helper.getView(R.id.item_whatsapp_message_tv_retraction);
+            TextView retractionView = helper.getView(R.id.item_whatsapp_message_tv_retraction);
             // Retraction state 1 shows the retraction label and changes the bubble and text
             // colours. Any other value restores the default look. Both branches set all three, so
             // a reused row keeps nothing from its last item.
             if (item.getRetractionState() == 1) {
-                t.setVisibility(View.VISIBLE);
+                retractionView.setVisibility(View.VISIBLE);
                 rTextViewHelper.setBackgroundColorNormal(Color.parseColor("#5E8BFF"));
                 rTextView.setTextColor(Color.parseColor("#ffffff"));
             } else {
-                t.setVisibility(View.GONE);
+                retractionView.setVisibility(View.GONE);
                 rTextViewHelper.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                 rTextView.setTextColor(Color.parseColor("#646464"));
             }

@@ -168,15 +168,15 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
         // Positions ending in 0 or 5 (5, 10, 15…) show an ad, but only on first forward arrival.
         // For example, at targetPos 5 an ad shows and targetPos becomes 6, so swiping back to 5
         // shows none.
-        int lastItem = position % 10;
+        int lastDigit = position % 10;
 
-        if ((lastItem == 5 || lastItem == 0) && position != 0 && position == targetPos) {
+        if ((lastDigit == 5 || lastDigit == 0) && position != 0 && position == targetPos) {
             showAd();
         }
 
         // Positions ending in 7 (7, 17, 27…) request another random page, which onDataLoaded
         // appends.
-        if(lastItem == 7){
+        if(lastDigit == 7){
             presenter.loadPage(AppConfig.drawRandomPlayletPage());
         }
 

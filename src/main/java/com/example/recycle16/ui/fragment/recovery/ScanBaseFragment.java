@@ -208,9 +208,9 @@ public class ScanBaseFragment extends Fragment {
     } else if (position == typeHelper.getFolderGroups().size() - 1 && typeHelper.isOtherAdded()) {
       activity.setTitle(StringUtils.getString(R.string.other, null));
     } else {
-      List<FileBean> bean = typeAdapter.getData().get(position);
+      List<FileBean> group = typeAdapter.getData().get(position);
       // The title is taken from the group's first file, so an empty group throws here.
-      activity.setTitle(bean.get(0).getFolderName());
+      activity.setTitle(group.get(0).getFolderName());
     }
     initMediaList(recyclerView);
     mediaAdapter.setList(typeAdapter.getItem(position));
