@@ -195,12 +195,11 @@ public class AppConfig {
      * Returns null for null input, for malformed JSON and for IllegalStateException, so every
      * caller has to handle a null result.
      */
-    public static  <T> T parseJson(String json,Class<T> cla ) {
+    public static  <T> T parseJson(String json,Class<T> type ) {
         if (json!= null) {
             try {
                 Gson gson = new Gson();
-                T user = gson.fromJson(json, cla);
-                return user;
+                return gson.fromJson(json, type);
             } catch (JsonSyntaxException e) {
                 // 处理无效的JSON字符串
                 System.err.println("Failed to parse JSON: " + e.getMessage());

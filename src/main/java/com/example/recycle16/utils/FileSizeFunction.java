@@ -8,9 +8,9 @@ public final class FileSizeFunction implements ToLongFunction {
     public FileSizeFunction() {}
 
     @Override
-    public final long applyAsLong(Object obj) {
+    public final long applyAsLong(Object message) {
         // Returns the message's getWhenTimestamp value. The argument must be a WhatsAppMessage.
-        return ((WhatsAppMessage) obj).getWhenTimestamp();
+        return ((WhatsAppMessage) message).getWhenTimestamp();
     }
 
     public FileSizeFunction(int i) {}

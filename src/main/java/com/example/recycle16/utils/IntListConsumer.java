@@ -7,10 +7,10 @@ public final class IntListConsumer implements BiConsumer {
     public IntListConsumer() {}
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object key, Object messages) {
         // The first argument must be an Integer and the second a List, or ClassCastException is
         // thrown.
-        MessageListUtils.removeDuplicateIds((Integer) obj, (List) obj2);
+        MessageListUtils.removeDuplicateIds((Integer) key, (List) messages);
     }
 
     public IntListConsumer(int i) {}

@@ -14,16 +14,16 @@ import java.util.Set;
 
 public class MessageListUtils {
 
-    public static Integer incrementCount(Integer samples, Integer value) {
-        return Objects.isNull(value) ? 1 : value + 1;
+    public static Integer incrementCount(Integer key, Integer count) {
+        return Objects.isNull(count) ? 1 : count + 1;
     }
 
     public static void removeDuplicateIds(Integer key, List<WhatsAppMessage> messages) {
-        final Set<Long> uniqueNub = new HashSet<>();
+        final Set<Long> seenTimestamps = new HashSet<>();
         final Iterator<WhatsAppMessage> iterator = messages.iterator();
 
         while (iterator.hasNext()) {
-            if (!uniqueNub.add(iterator.next().getWhenTimestamp())) {
+            if (!seenTimestamps.add(iterator.next().getWhenTimestamp())) {
                 iterator.remove();
             }
         }
@@ -91,7 +91,7 @@ public class MessageListUtils {
     }
 
     public static void removeEmptyGroups(Map<Integer, List<WhatsAppMessage>> lastMessages) {
-        lastMessages.forEach((j, v) -> removeDuplicateIds(j, v));
+        lastMessages.forEach((senderId, messages) -> removeDuplicateIds(senderId, messages));
     }
 
     public static <U> List<U> createEmptyMessageList(Integer conversationId) {

@@ -7,7 +7,7 @@ public final class NewListFunction implements Function {
     public NewListFunction() {}
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object key) {
         // Ignores its argument and returns a new, empty ArrayList on every call.
         return new ArrayList();
     }

@@ -6,10 +6,10 @@ public final class ScanResultFunction implements BiFunction {
     public ScanResultFunction() {}
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object key, Object count) {
         // Both arguments must be Integer. The result is whatever MessageListUtils.incrementCount
         // returns.
-        return MessageListUtils.incrementCount((Integer) obj, (Integer) obj2);
+        return MessageListUtils.incrementCount((Integer) key, (Integer) count);
     }
 
     public ScanResultFunction(int i) {}

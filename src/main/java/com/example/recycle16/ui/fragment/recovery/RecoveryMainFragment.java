@@ -102,8 +102,8 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
     }
 
     /**
-     * Each card binding is filled the same way: f title, e description, d icon, c background. Its
-     * b view is the one onClick compares against.
+     * Each card binding is filled the same way: tvTitle title, tvDesc description, ivImage icon,
+     * ivBackground background. Its clRoot view is the one onClick compares against.
      */
     private void bindScanCards() {
         // recycle bin
@@ -289,7 +289,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
      * The scan opens only if the reward was earned before the ad closed. With no loaded ad, only a
      * network error toast shows and nothing opens. Both callers pass types containing "photo".
      */
-    private void showRewardThenOpen(String photoType, int scanType) {
+    private void showRewardThenOpen(String scanType, int scanNum) {
         if (adManager.getRewardedInterstitialAd(rewardedInterstitialAd) != null) {
             adManager.showRewardedInterstitialAd(activity, rewardedInterstitialAd, "main", new AdManager.InsertRewardedCallback() {
                 @Override
@@ -303,8 +303,8 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
 
                 @Override
                 public void onClose() {
-                    if (rewardEarned && photoType.contains("photo")) {
-                        PhotoScanActivity.start(activity, photoType, scanType);
+                    if (rewardEarned && scanType.contains("photo")) {
+                        PhotoScanActivity.start(activity, scanType, scanNum);
                     }
                     // Reset so a reward from this ad cannot open a scan after a later ad.
                     rewardEarned = false;

@@ -91,7 +91,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
                     // Closing the ad without a reward leaves the popup open and does not confirm.
                     if (rewardEarned) {
                         dismiss();
-                        notifyDismissed();
+                        notifyConfirmed();
                     }
                     rewardEarned = false;
                 }
@@ -100,7 +100,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
 
         } else {
             dismiss();
-            notifyDismissed();
+            notifyConfirmed();
             Toasty.error(activity, StringUtils.getString(R.string.network_error, null),Toast.LENGTH_SHORT, true).show();
         }
     }
@@ -111,7 +111,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
     /**
      * Does nothing when no listener has been set.
      */
-    public final void notifyDismissed() {
+    public final void notifyConfirmed() {
         if (listener != null) {
             listener.onConfirm();
         }

@@ -27,10 +27,10 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
         super(context);
     }
 
-    public RateBadPopup(@NonNull Context context, boolean type) {
+    public RateBadPopup(@NonNull Context context, boolean canExit) {
         super(context);
         activity = (Activity) context;
-        canExit = type;
+        this.canExit = canExit;
     }
 
     @Override

@@ -29,12 +29,12 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
         activity = (Activity) context;
     }
 
-    public RatePopup(Context context, boolean type) {
+    public RatePopup(Context context, boolean canExit) {
         super(context);
         //转宿主对象
         activity = (Activity) context;
         //赋值直接退出类型
-        canExit = type;
+        this.canExit = canExit;
     }
 
     @Override
