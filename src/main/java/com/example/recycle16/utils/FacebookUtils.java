@@ -37,7 +37,6 @@ public class FacebookUtils {
      */
     public void logAdImpression(Context context, String name, double revenue, Currency currency, Bundle parameters) {
         try {
-            sanitizeKey(name);
             BigDecimal bigDecimal = new BigDecimal(revenue / 1000000);
             AppEventsLogger logger = AppEventsLogger.newLogger(context);
             logger.logPurchase(bigDecimal, currency, parameters);

@@ -139,8 +139,6 @@ public class MediaStoreUtils {
                 contentResolver.update(insertUri, values, null, null);
             }
 
-            inputFile.length();///最终长度
-
             //没有写入完整数据
             if (totalWrite != inputFile.length()) {
                 ret = false;

@@ -43,7 +43,6 @@ public class ScreenUtils {
     }
 
     public static boolean isLargeScreen(Context context) {
-        getScreenHeight(context);
         if (getScreenHeight(context) > 1920) {
             return true;
         }

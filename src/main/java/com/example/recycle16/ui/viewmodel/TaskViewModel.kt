@@ -254,7 +254,7 @@ class TaskViewModel(
     fun updateScoreDescription() {
         // Scores below 30, including negative ones, get the same text as 30 to 35. With no value
         // yet, nothing is updated.
-        when (val scoreValue = _scoreLive.value) {
+        when (_scoreLive.value) {
             null -> return
             in 95..Int.MAX_VALUE -> _scoreDescription.value = StringUtils.getString(R.string.space_score_desc1)
             in 61..94 -> _scoreDescription.value = StringUtils.getString(R.string.space_score_desc2)

@@ -116,7 +116,6 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
     // Errors are ignored
     public final void onError(Throwable t) {
         // Errors from the UI updates are swallowed. Nothing is logged or rethrown.
-        t.getMessage();
     }
 
     public final void showFileCount(int count, Object item) throws Throwable {
