@@ -16,14 +16,14 @@ import bean.FileChildNode;
  * FileScanner2's trash scan, and this app's cache files (group 1), which the scan does not report.
  */
 public class FreeUpRepository extends ScanRepository {
-    public final MutableLiveData<List<FileChildNode>> recommendedFiles = list(0);
-    public final MutableLiveData<List<FileChildNode>> junkFiles = list(1);
-    public final MutableLiveData<List<FileChildNode>> duplicateFiles = list(2);
-    public final MutableLiveData<Long> totalSpace = size(0);
-    public final MutableLiveData<Long> usedSpace = size(1);
-    public final MutableLiveData<Long> freeableSpace = size(2);
-    public final MutableLiveData<Boolean> canFreeUp = complete;
-    public final MutableLiveData<List<String>> deletedPaths = selected;
+    public final MutableLiveData<List<FileChildNode>> apkFiles = list(0);
+    public final MutableLiveData<List<FileChildNode>> cacheFiles = list(1);
+    public final MutableLiveData<List<FileChildNode>> downloadFiles = list(2);
+    public final MutableLiveData<Long> apkSize = size(0);
+    public final MutableLiveData<Long> cacheSize = size(1);
+    public final MutableLiveData<Long> downloadSize = size(2);
+    public final MutableLiveData<Boolean> scanComplete = complete;
+    public final MutableLiveData<List<String>> selectedPaths = selected;
 
     public FreeUpRepository() {
         super(3);

@@ -14,8 +14,8 @@ import bean.FileChildNode;
  */
 public class LargeFilesRepository extends ScanRepository {
     public final MutableLiveData<List<FileChildNode>> largeFiles = list(0);
-    public final MutableLiveData<Long> totalSpace = size(0);
-    public final MutableLiveData<Boolean> hasSelection = complete;
+    public final MutableLiveData<Long> largeFilesSize = size(0);
+    public final MutableLiveData<Boolean> scanComplete = complete;
     public final MutableLiveData<List<String>> selectedPaths = selected;
 
     public LargeFilesRepository() {

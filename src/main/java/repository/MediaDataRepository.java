@@ -13,13 +13,13 @@ import bean.FileChildNode;
  * Facebook (1) and Twitter (2) folders.
  */
 public class MediaDataRepository extends ScanRepository {
-    public final MutableLiveData<List<FileChildNode>> photos = list(0);
-    public final MutableLiveData<List<FileChildNode>> videos = list(1);
-    public final MutableLiveData<List<FileChildNode>> audios = list(2);
-    public final MutableLiveData<Long> totalSpace = size(0);
-    public final MutableLiveData<Long> videoSize = size(1);
-    public final MutableLiveData<Long> audioSize = size(2);
-    public final MutableLiveData<Boolean> hasSelection = complete;
+    public final MutableLiveData<List<FileChildNode>> whatsappFiles = list(0);
+    public final MutableLiveData<List<FileChildNode>> facebookFiles = list(1);
+    public final MutableLiveData<List<FileChildNode>> twitterFiles = list(2);
+    public final MutableLiveData<Long> whatsappSize = size(0);
+    public final MutableLiveData<Long> facebookSize = size(1);
+    public final MutableLiveData<Long> twitterSize = size(2);
+    public final MutableLiveData<Boolean> scanComplete = complete;
     public final MutableLiveData<List<String>> selectedPaths = selected;
 
     public MediaDataRepository() {

@@ -17,7 +17,7 @@ import bean.FileChildNode;
  * lists hold the very nodes that the rows select, so the selection is read back from them.
  */
 abstract class ScanRepository implements FileScanner2.ScanCallBack {
-    public final MutableLiveData<String> spaceSummary = new MutableLiveData<>();
+    public final MutableLiveData<String> scanPath = new MutableLiveData<>();
     final MutableLiveData<Boolean> complete = new MutableLiveData<>();
     final MutableLiveData<List<String>> selected = new MutableLiveData<>();
     private final List<List<FileChildNode>> found = new ArrayList<>();
@@ -50,7 +50,7 @@ abstract class ScanRepository implements FileScanner2.ScanCallBack {
                 sizes.get(i).setValue(0L);
             }
         }
-        spaceSummary.setValue("");
+        scanPath.setValue("");
         complete.setValue(false);
         selected.setValue(new ArrayList<>());
     }
@@ -102,7 +102,7 @@ abstract class ScanRepository implements FileScanner2.ScanCallBack {
 
     @Override
     public void onDirectoryVisited(String directoryPath) {
-        spaceSummary.postValue(directoryPath);
+        scanPath.postValue(directoryPath);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ScanRepositoryTest {
         FileChildNode second = found("b.mkv", 12_000_000, 0);
         repository.selectAllFiles();
         assertEquals(Arrays.asList(first, second), repository.largeFiles.getValue());
-        assertTrue(repository.hasSelection.getValue());
+        assertTrue(repository.scanComplete.getValue());
 
         second.setSelected(true);
         repository.loadFilesFor(null);
@@ -65,7 +65,7 @@ public class ScanRepositoryTest {
         repository.clearSelection();
         assertTrue(repository.largeFiles.getValue().isEmpty());
         assertTrue(repository.selectedPaths.getValue().isEmpty());
-        assertFalse(repository.hasSelection.getValue());
+        assertFalse(repository.scanComplete.getValue());
         assertFalse(scanner.listeners.contains(repository));
     }
 }

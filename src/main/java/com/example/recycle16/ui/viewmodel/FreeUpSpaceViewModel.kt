@@ -19,55 +19,55 @@ class FreeUpSpaceViewModel(
      * 描述 : 使用空间的总结
      */
     
-    @JvmField val scanPath: LiveData<String> = repository.spaceSummary
+    @JvmField val scanPath: LiveData<String> = repository.scanPath
     
     /**
      * 描述 : 设备上的总空间
      */
     
-    @JvmField val scanApkSize: LiveData<Long> = repository.totalSpace
+    @JvmField val scanApkSize: LiveData<Long> = repository.apkSize
     
     /**
      * 描述 : 建议清理后可以释放的空间
      */
     
-    @JvmField val scanDownloadSize: LiveData<Long> = repository.freeableSpace
+    @JvmField val scanDownloadSize: LiveData<Long> = repository.downloadSize
     
     /**
      * 描述 : 使用空间
      */
     
-    @JvmField val scanCacheSize: LiveData<Long> = repository.usedSpace
+    @JvmField val scanCacheSize: LiveData<Long> = repository.cacheSize
     
     /**
      * 描述 : 如果有可释放的文件，则为true
      */
     
-    @JvmField val scanComplete: LiveData<Boolean> = repository.canFreeUp
+    @JvmField val scanComplete: LiveData<Boolean> = repository.scanComplete
     
     /**
      * 描述 : 建议文件列表
      */
     
-    @JvmField val scanApkDataList: LiveData<List<FileChildNode>> = repository.recommendedFiles
+    @JvmField val scanApkDataList: LiveData<List<FileChildNode>> = repository.apkFiles
     
     /**
      * 描述 : 重复文件列表
      */
     
-    @JvmField val scanDownloadDataList: LiveData<List<FileChildNode>> = repository.duplicateFiles
+    @JvmField val scanDownloadDataList: LiveData<List<FileChildNode>> = repository.downloadFiles
     
     /**
      * 描述 : 垃圾文件列表
      */
     
-    @JvmField val scanCacheDataList: LiveData<List<FileChildNode>> = repository.junkFiles
+    @JvmField val scanCacheDataList: LiveData<List<FileChildNode>> = repository.cacheFiles
     
     /**
      * 描述 : 删除文件路径的列表
      */
     
-    @JvmField val selectFile: LiveData<List<String>> = repository.deletedPaths
+    @JvmField val selectFile: LiveData<List<String>> = repository.selectedPaths
     
     /**
      * 描述 : 跟踪当前选定的文件数量

@@ -15,14 +15,14 @@ import bean.FileChildNode
 class LargeFilesViewModel(private val repository: LargeFilesRepository) :
     ViewModel() {
     
-    @JvmField val scanPath: LiveData<String> = repository.spaceSummary
-    @JvmField val scanSize: LiveData<Long> = repository.totalSpace
+    @JvmField val scanPath: LiveData<String> = repository.scanPath
+    @JvmField val scanSize: LiveData<Long> = repository.largeFilesSize
     
     /**
      * 描述 : 标志，用于指示是否选择任何项目
      */
     
-    @JvmField val scanComplete: LiveData<Boolean> = repository.hasSelection
+    @JvmField val scanComplete: LiveData<Boolean> = repository.scanComplete
     
     /**
      * 描述 : 特大文件列表

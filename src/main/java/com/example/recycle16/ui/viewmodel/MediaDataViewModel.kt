@@ -20,49 +20,49 @@ class MediaDataViewModel(
      * 描述 : 使用空间的总结
      */
     
-    @JvmField val scanPath: LiveData<String> = repository.spaceSummary
+    @JvmField val scanPath: LiveData<String> = repository.scanPath
     
     /**
      * 描述 : 媒体文件的总大小
      */
     
-    @JvmField val scanWhatsappSize: LiveData<Long> = repository.totalSpace
+    @JvmField val scanWhatsappSize: LiveData<Long> = repository.whatsappSize
     
     /**
      * 描述 : 视频文件的总大小
      */
     
-    @JvmField val scanFacebookSize: LiveData<Long> = repository.videoSize
+    @JvmField val scanFacebookSize: LiveData<Long> = repository.facebookSize
     
     /**
      * 描述 : 音频文件的总大小
      */
     
-    @JvmField val scanTwitterSize: LiveData<Long> = repository.audioSize
+    @JvmField val scanTwitterSize: LiveData<Long> = repository.twitterSize
     
     /**
      * 描述 : 是否有选定的文件
      */
     
-    @JvmField val scanComplete: LiveData<Boolean> = repository.hasSelection
+    @JvmField val scanComplete: LiveData<Boolean> = repository.scanComplete
     
     /**
      * 描述 : 照片文件列表
      */
     
-    @JvmField val scanWhatsappList: LiveData<List<FileChildNode>> = repository.photos
+    @JvmField val scanWhatsappList: LiveData<List<FileChildNode>> = repository.whatsappFiles
     
     /**
      * 描述 : 视频文件列表
      */
     
-    @JvmField val scanFacebookList: LiveData<List<FileChildNode>> = repository.videos
+    @JvmField val scanFacebookList: LiveData<List<FileChildNode>> = repository.facebookFiles
     
     /**
      * 描述 : 音频文件列表
      */
     
-    @JvmField val scanTwitterDataList: LiveData<List<FileChildNode>> = repository.audios
+    @JvmField val scanTwitterDataList: LiveData<List<FileChildNode>> = repository.twitterFiles
     
     /**
      * 描述 : 删除文件路径的列表
