@@ -136,14 +136,14 @@ class TaskViewModel(
             StorageHelper.getInstance().formatSizeWithGb(it)
         }
     @JvmField val randomSpaceSize = MutableLiveData<String>()
-    @JvmField val releaseCacheIcon: LiveData<Drawable?> = repository.primaryIcon
-    @JvmField val releaseCacheTitle: LiveData<String?> = repository.primaryLabel
-    @JvmField val freeUpSpaceIcon: LiveData<Drawable?> = repository.secondaryIcon
-    @JvmField val freeUpSpaceTitle: LiveData<String?> = repository.secondaryLabel
-    @JvmField val largeFilesIcon: LiveData<Drawable?> = repository.tertiaryIcon
-    @JvmField val largeFilesTitle: LiveData<String?> = repository.tertiaryLabel
-    @JvmField val mediaDataIcon: LiveData<Drawable?> = repository.quaternaryIcon
-    @JvmField val mediaDataTitle: LiveData<String?> = repository.quaternaryLabel
+    @JvmField val releaseCacheIcon: LiveData<Drawable?> = repository.releaseCacheIcon
+    @JvmField val releaseCacheTitle: LiveData<String?> = repository.releaseCacheLabel
+    @JvmField val freeUpSpaceIcon: LiveData<Drawable?> = repository.freeUpSpaceIcon
+    @JvmField val freeUpSpaceTitle: LiveData<String?> = repository.freeUpSpaceLabel
+    @JvmField val largeFilesIcon: LiveData<Drawable?> = repository.largeFilesIcon
+    @JvmField val largeFilesTitle: LiveData<String?> = repository.largeFilesLabel
+    @JvmField val mediaDataIcon: LiveData<Drawable?> = repository.mediaDataIcon
+    @JvmField val mediaDataTitle: LiveData<String?> = repository.mediaDataLabel
     fun refreshAppIcons(context: Context) = repository.loadAppIcons(context)
 
     /**
