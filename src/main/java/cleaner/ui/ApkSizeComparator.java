@@ -11,8 +11,8 @@ public final class ApkSizeComparator implements Comparator {
     public ApkSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return FreeUpSpaceBindings.compareApkSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return FreeUpSpaceBindings.compareApkSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public ApkSizeComparator(int i) {}

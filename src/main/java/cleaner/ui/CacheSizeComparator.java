@@ -11,8 +11,8 @@ public final class CacheSizeComparator implements Comparator {
     public CacheSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return FreeUpSpaceBindings.compareCacheSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return FreeUpSpaceBindings.compareCacheSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public CacheSizeComparator(int i) {}

@@ -11,8 +11,8 @@ public final class DownloadSizeComparator implements Comparator {
     public DownloadSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return FreeUpSpaceBindings.compareDownloadSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return FreeUpSpaceBindings.compareDownloadSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public DownloadSizeComparator(int i) {}

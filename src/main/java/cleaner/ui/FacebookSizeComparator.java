@@ -11,8 +11,8 @@ public final class FacebookSizeComparator implements Comparator {
     public FacebookSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return MediaDataBindings.compareFacebookSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return MediaDataBindings.compareFacebookSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public FacebookSizeComparator(int i) {}

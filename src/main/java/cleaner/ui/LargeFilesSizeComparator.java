@@ -11,8 +11,8 @@ public final class LargeFilesSizeComparator implements Comparator {
     public LargeFilesSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return LargeFilesBindings.compareLargeFileSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return LargeFilesBindings.compareLargeFileSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public LargeFilesSizeComparator(int i) {}

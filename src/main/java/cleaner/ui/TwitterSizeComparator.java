@@ -11,8 +11,8 @@ public final class TwitterSizeComparator implements Comparator {
     public TwitterSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return MediaDataBindings.compareTwitterSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return MediaDataBindings.compareTwitterSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public TwitterSizeComparator(int i) {}

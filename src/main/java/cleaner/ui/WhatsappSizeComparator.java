@@ -11,8 +11,8 @@ public final class WhatsappSizeComparator implements Comparator {
     public WhatsappSizeComparator() {}
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
-        return MediaDataBindings.compareWhatsappSize((FileChildNode) obj0, (FileChildNode) obj1);
+    public final int compare(Object first, Object second) {
+        return MediaDataBindings.compareWhatsappSize((FileChildNode) first, (FileChildNode) second);
     }
 
     public WhatsappSizeComparator(int i) {}
