@@ -203,13 +203,13 @@ public class FreeUpSpaceBindings {
     @BindingAdapter(value = {"freeUpSpaceSize",}, requireAll = false)
     public static void bindFreeUpSpaceSize(
             TextView view,
-            List<String> list
+            List<String> paths
     ) {
-        if (null == list) {
+        if (null == paths) {
             return;
         }
         AtomicLong totalSize = new AtomicLong();
-        list.forEach(i -> totalSize.addAndGet(new File(i).length()));
+        paths.forEach(path -> totalSize.addAndGet(new File(path).length()));
         view.setText(StorageHelper.getInstance().formatSizeWithGb(totalSize.get()));
 
     }

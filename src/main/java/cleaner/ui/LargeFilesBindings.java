@@ -122,15 +122,15 @@ public class LargeFilesBindings {
     @BindingAdapter(value = {"largeFilesSize",}, requireAll = false)
     public static void bindLargeFilesSize(
             TextView view,
-            List<String> list
+            List<String> paths
     ) {
         // A null list leaves the text unchanged. Otherwise file lengths are summed, with missing
         // files counting 0, so 1024 plus 2048 bytes gives 3072 before formatting.
-        if (null == list) {
+        if (null == paths) {
             return;
         }
         AtomicLong totalSize = new AtomicLong();
-        list.forEach(i -> totalSize.addAndGet(new File(i).length()));
+        paths.forEach(path -> totalSize.addAndGet(new File(path).length()));
         view.setText(StorageHelper.getInstance().formatSizeWithGb(totalSize.get()));
 
     }

@@ -198,13 +198,13 @@ public class MediaDataBindings {
     @BindingAdapter(value = {"mediaDataSize",}, requireAll = false)
     public static void bindMediaDataSize(
             TextView view,
-            List<String> list
+            List<String> paths
     ) {
-        if (null == list) {
+        if (null == paths) {
             return;
         }
         AtomicLong totalSize = new AtomicLong();
-        list.forEach(i -> totalSize.addAndGet(new File(i).length()));
+        paths.forEach(path -> totalSize.addAndGet(new File(path).length()));
         view.setText(StorageHelper.getInstance().formatSizeWithGb(totalSize.get()));
 
     }
