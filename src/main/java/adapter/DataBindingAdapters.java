@@ -27,11 +27,11 @@ public class DataBindingAdapters {
     @BindingAdapter(value = {"unitTv", "detectTv", "optimizeTv", "viewModel", "lo"},
             requireAll = false)
     public static void bindOptimizeScore(ScoreTextView scoreText, ScoreTextView unitTv,
-            TextView detectTv, TextView optimizeTv, TaskViewModel viewModel, LifecycleOwner lo) {
-        if (viewModel == null || lo == null) {
+            TextView detectTv, TextView optimizeTv, TaskViewModel viewModel, LifecycleOwner lifecycleOwner) {
+        if (viewModel == null || lifecycleOwner == null) {
             return;
         }
-        viewModel.scoreData.observe(lo, score -> {
+        viewModel.scoreData.observe(lifecycleOwner, score -> {
             boolean high = score != null && score >= HIGH_SCORE;
             int top = ContextCompat.getColor(scoreText.getContext(),
                     high ? R.color.score_color_top_high_1 : R.color.score_color_top_low_1);
@@ -42,7 +42,7 @@ public class DataBindingAdapters {
                 unitTv.setGradientColors(top, bottom);
             }
         });
-        viewModel.scoreDesc.observe(lo, desc -> {
+        viewModel.scoreDesc.observe(lifecycleOwner, desc -> {
             if (detectTv != null && desc != null) {
                 detectTv.setText(desc);
             }

@@ -25,9 +25,9 @@ public class NativeAdView2 extends FrameLayout {
     public NativeAdView2(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = AdNativeMainBinding.inflate(LayoutInflater.from(context), this);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NativeView);
-        int adType = a.getInt(R.styleable.NativeView_ad_type, 0);
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.NativeView);
+        int adType = attributes.getInt(R.styleable.NativeView_ad_type, 0);
+        attributes.recycle();
         binding.mediaViewLayout.setVisibility(adType == AD_TYPE_SMALL ? View.GONE : View.VISIBLE);
         binding.nativeAdView.setVisibility(View.INVISIBLE);
     }

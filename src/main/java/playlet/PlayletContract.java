@@ -8,7 +8,7 @@ import model.PlayletResponse;
 public interface PlayletContract {
 
     interface PlayletView {
-        void onDataLoaded(PlayletResponse bean);
+        void onDataLoaded(PlayletResponse response);
 
         void onError(Throwable throwable);
     }

@@ -95,11 +95,11 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
     }
 
     @Override
-    public void onDataLoaded(PlayletResponse bean) {
-        if (bean != null) {
-            AppConfig.setMaxPlayletPage(bean.getData().getMaxPage());
+    public void onDataLoaded(PlayletResponse response) {
+        if (response != null) {
+            AppConfig.setMaxPlayletPage(response.getData().getMaxPage());
             if (videoList.isEmpty()) {
-                List<PlayletItem> playletItems = bean.getData().getItems();
+                List<PlayletItem> playletItems = response.getData().getItems();
                 videoList.addAll(playletItems);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
                 }
 
             } else {
-                adapter.addItems(bean.getData().getItems());
+                adapter.addItems(response.getData().getItems());
             }
         }
     }
