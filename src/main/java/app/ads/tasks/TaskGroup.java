@@ -1,8 +1,8 @@
 package app.ads.tasks;
 
 /**
- * The steps that PrimaryTask and SecondaryTask run. Nothing in the first commit starts these tasks
- * or tells what the steps do, so they do nothing.
+ * The steps that PrimaryTask and SecondaryTask run. Nothing in the app starts these tasks; the
+ * steps do nothing.
  */
 final class TaskGroup {
     static final class Steps {
