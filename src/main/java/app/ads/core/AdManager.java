@@ -79,7 +79,7 @@ public class AdManager {
     private final String viewTagKey = "viewTag";
 
     private FirebaseUtils analytics;
-    private FacebookUtils appConfig;
+    private FacebookUtils facebookUtils;
     private boolean isShowingOpenAd;
     private static String TAG;
     private static int maxClickCount;
@@ -142,7 +142,7 @@ public class AdManager {
 
         initRequestConfiguration();
         analytics = FirebaseUtils.getInstance(context);
-        appConfig = FacebookUtils.getInstance();
+        facebookUtils = FacebookUtils.getInstance();
     }
 
     private void initRequestConfiguration() {
@@ -358,11 +358,11 @@ public class AdManager {
         Long loadDate = rewardedLoadTimes.getOrDefault(ad.getKey(), 0L);
         long currentTime = System.currentTimeMillis();
         long passedTime = currentTime - loadDate;
-        RewardedAd ad0 = rewardedAds.get(ad.getKey());
+        RewardedAd cachedAd = rewardedAds.get(ad.getKey());
         // A cached ad is reused only if it was loaded less than an hour ago (3,600,000 ms). When
         // nothing is cached for the key, a load always starts; a key never loaded has a load time
         // of 0.
-        if (ad0 != null && passedTime < 3600 * 1000L) return;
+        if (cachedAd != null && passedTime < 3600 * 1000L) return;
 
         RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
@@ -388,18 +388,18 @@ public class AdManager {
     }
 
     // 激励广告获得奖励
-    static void onRewardedEarned(RewardedCallback back, AdData ad, RewardItem item) {
+    static void onRewardedEarned(RewardedCallback callback, AdData ad, RewardItem item) {
         // Called from the reward lambda passed to show(). The callback is optional, and the earn
         // is logged even without one.
-        if (back != null) {
-            back.onRewarded();
+        if (callback != null) {
+            callback.onRewarded();
         }
 
         LogUtils.dTag(TAG, "Rewarded on earned: " + ad.getKey());
     }
 
     // 显示激励广告
-    public void showRewardedAd(Activity activity, AdData data, String title, RewardedCallback back) {
+    public void showRewardedAd(Activity activity, AdData data, String title, RewardedCallback callback) {
         RewardedAd rewardedAd = getRewardedAd(data);
 
         // When nothing is cached, getRewardedAd has already started a load, and no callback fires.
@@ -413,7 +413,7 @@ public class AdManager {
                 // up to an hour.
                 rewardedAds.remove(data.getKey());
                 loadRewardedAd(data);
-                if (back != null) back.onDismissed();
+                if (callback != null) callback.onDismissed();
             }
 
             @Override
@@ -421,12 +421,12 @@ public class AdManager {
                 LogUtils.eTag(TAG, "Rewarded failed to show: " + data.getKey(), adError.getMessage());
                 rewardedAds.remove(data.getKey());
                 loadRewardedAd(data);
-                if (back != null) back.onDismissed();
+                if (callback != null) callback.onDismissed();
             }
 
             @Override
             public void onAdShowedFullScreenContent() {
-                if (back != null) back.onShown();
+                if (callback != null) callback.onShown();
                 analytics.logPairEvent("ad_show", "ad_reward", title);
                 LogUtils.eTag("Test!!!", "Rewarded on show: " + data.getKey() + " " + data.getAdUnitId());
             }
@@ -434,7 +434,7 @@ public class AdManager {
 
         rewardedAd.setOnPaidEventListener(this::onRewardedPaidEvent);
         rewardedAd.show(activity, item ->
-                onRewardedEarned(back, data, item));
+                onRewardedEarned(callback, data, item));
     }
 
     // Interstitial preload
@@ -496,7 +496,7 @@ public class AdManager {
             builder = new AdLoader.Builder(activity, ad.getAdUnitId());
         }
 
-        builder.forNativeAd(n -> bindNativeAd(nativeAdView2, n));
+        builder.forNativeAd(nativeAd -> bindNativeAd(nativeAdView2, nativeAd));
 
         AdListener adListener = new AdListener() {
             @Override
@@ -533,9 +533,9 @@ public class AdManager {
                                  @Nullable InterstitialCallback callback) {
         // A null holder, as getInterstitial can return, is ignored without invoking the callback.
         if (holder == null) return;
-        InterstitialAd mAd = holder.getInterstitialAd();
-        AdData mAdData = holder.getAdData();
-        mAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        InterstitialAd interstitialAd = holder.getInterstitialAd();
+        AdData adData = holder.getAdData();
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
                 clickCount = getClickCount(AdManager.this) + 1;
@@ -549,8 +549,8 @@ public class AdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                interstitialAds.remove(mAdData.getKey());
-                preloadAdByType(mAdData);
+                interstitialAds.remove(adData.getKey());
+                preloadAdByType(adData);
                 if (callback != null) callback.onShowFailed();
             }
 
@@ -559,29 +559,29 @@ public class AdManager {
                 // The cached ad must be removed before preloadAdByType runs. loadInterstitial
                 // skips the request while a fresh ad sits under this key, so keeping it here would
                 // mean no new request is made.
-                interstitialAds.remove(mAdData.getKey());
-                preloadAdByType(mAdData);
+                interstitialAds.remove(adData.getKey());
+                preloadAdByType(adData);
                 analytics.logPairEvent("ad_show", "ad_insert", title);
                 LogUtils.dTag("Test!!!", "Interstitial on Load: "
                         + holder.getAdData().getKey() + " " + holder.getAdData().getAdUnitId());
             }
         });
-        mAd.setOnPaidEventListener(this::onInsertPaidEvent);
-        mAd.show(activity);
+        interstitialAd.setOnPaidEventListener(this::onInsertPaidEvent);
+        interstitialAd.show(activity);
     }
 
-    public void preloadRewardeds(AdData... rewardedStrings) {
+    public void preloadRewardeds(AdData... ads) {
         // Nothing is loaded once the click or remote limit is reached.
         if (isAdLimitReached()) return;
-        for (AdData id : rewardedStrings) {
-            loadRewardedAd(id);
+        for (AdData ad : ads) {
+            loadRewardedAd(ad);
         }
     }
 
-    public void preloadRewardedInterstitials(AdData... rewardedStrings) {
+    public void preloadRewardedInterstitials(AdData... ads) {
         if (isAdLimitReached()) return;
-        for (AdData id : rewardedStrings) {
-            loadRewardedInterstitialAd(id);
+        for (AdData ad : ads) {
+            loadRewardedInterstitialAd(ad);
         }
     }
 
@@ -637,10 +637,10 @@ public class AdManager {
         void onClose();
     }
 
-    static void onInsertRewardedEarned(InsertRewardedCallback back, RewardItem item) {
+    static void onInsertRewardedEarned(InsertRewardedCallback callback, RewardItem item) {
         // With a null callback, the reward is not passed on.
-        if (back != null) {
-            back.onRewarded();
+        if (callback != null) {
+            callback.onRewarded();
         }
     }
 
@@ -651,13 +651,13 @@ public class AdManager {
     // 插屏激励广告
     public void showRewardedInterstitialAd(Activity activity, AdData data,
                                            String title, InsertRewardedCallback callback) {
-        RewardedInterstitialAd mAd = getRewardedInterstitialAd(data);
+        RewardedInterstitialAd rewardedInterstitialAd = getRewardedInterstitialAd(data);
 
         // When nothing is cached, getRewardedInterstitialAd has already started a load, and no
         // callback fires.
-        if (mAd == null) return;
+        if (rewardedInterstitialAd == null) return;
 
-        mAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -683,9 +683,9 @@ public class AdManager {
             }
         });
 
-        mAd.setOnPaidEventListener(this::onRewardedInsertPaidEvent);
+        rewardedInterstitialAd.setOnPaidEventListener(this::onRewardedInsertPaidEvent);
 
-        mAd.show(activity, item -> onInsertRewardedEarned(callback ,item));
+        rewardedInterstitialAd.show(activity, item -> onInsertRewardedEarned(callback ,item));
     }
 
     /**
@@ -739,13 +739,13 @@ public class AdManager {
             Bundle fbParams = new Bundle();
             // Currency.getInstance throws IllegalArgumentException for a code that is not a valid
             // ISO 4217 code, so this branch depends on the ad SDK supplying one.
-            Currency fbCny = Currency.getInstance(currency);
+            Currency fbCurrencyUnit = Currency.getInstance(currency);
             fbParams.putString("fb_content_type", adType);
             fbParams.putString("fb_currency", currency);
             // The value passed here is the accumulated amount in micros, not the converted units
             // logged to analytics above.
-            appConfig.logAdImpression(context, "fb_mobile_purchase",
-                    adRevenue001, fbCny, fbParams);
+            facebookUtils.logAdImpression(context, "fb_mobile_purchase",
+                    adRevenue001, fbCurrencyUnit, fbParams);
 
             AppConfig.setTotalAdsRevenue001(0);
         } else {
@@ -802,13 +802,13 @@ public class AdManager {
 
         // This is 80% of the paid value, truncated to whole micros by the long casts below. For
         // example, 12,346 micros gives 9,876.8, which is stored as 9,876.
-        double temp = microsValue * 0.8;
+        double discountedMicros = microsValue * 0.8;
 
         long adDiscountRevenue001 = AppConfig.getTotalAdsDiscountRevenue001();
         long adDiscountRevenue002 = AppConfig.getTotalAdsDiscountRevenue002();
 
-        adDiscountRevenue001 += (long)temp;
-        adDiscountRevenue002 += (long)temp;
+        adDiscountRevenue001 += (long)discountedMicros;
+        adDiscountRevenue002 += (long)discountedMicros;
 
         LogUtils.log(Log.WARN, TAG, "adDiscountValue001:" + toCurrencyUnits(adDiscountRevenue001));
         LogUtils.log(Log.WARN, TAG, "adDiscountValue002:" + toCurrencyUnits(adDiscountRevenue002));
