@@ -220,7 +220,7 @@ public class AdManager {
         String key = adData.getKey();
         InterstitialAd ad = interstitialAds.get(key);
 
-        AdData enumRemote = AdUnitType.getEnumForKey1(key, adData);
+        AdData enumRemote = AdUnitType.getRemoteAdData(key, adData);
 
         if (ad != null && enumRemote != null) {
             LogUtils.dTag(TAG, "Get Interstitial: " + enumRemote.getKey());

@@ -67,7 +67,7 @@ public enum AdUnitType {
      * A key found in the stored remote config overrides the given data, and the first matching
      * item wins. Missing config, unparsable JSON, or no match all return adData unchanged.
      */
-    public static AdData getEnumForKey1(String keyStr, AdData adData) {
+    public static AdData getRemoteAdData(String keyStr, AdData adData) {
         String jsonStr = AppConfig.getNewAdData();
         if (jsonStr != null) {
             try {
