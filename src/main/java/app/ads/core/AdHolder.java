@@ -8,13 +8,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Pairs a loaded interstitial with either the unit type or the ad data it was loaded for.
  */
 public class AdHolder {
-    public AdUnitType adUnitId;
+    public AdUnitType adUnitType;
     public AdData adData;
     public InterstitialAd interstitialAd;
 
-    public AdHolder(InterstitialAd interstitialAd, AdUnitType adUnitId) {
+    public AdHolder(InterstitialAd interstitialAd, AdUnitType adUnitType) {
         this.interstitialAd = interstitialAd;
-        this.adUnitId = adUnitId;
+        this.adUnitType = adUnitType;
     }
 
     public AdHolder(InterstitialAd interstitialAd, AdData adData) {
@@ -26,8 +26,8 @@ public class AdHolder {
         return adData;
     }
 
-    public AdUnitType getAdUnitId() {
-        return adUnitId;
+    public AdUnitType getAdUnitType() {
+        return adUnitType;
     }
 
     public InterstitialAd getInterstitialAd() {
@@ -35,19 +35,19 @@ public class AdHolder {
     }
 
     /**
-     * The AdData constructor leaves adUnitId null, so such a holder is not ready until setAdUnitId
-     * is called.
+     * The AdData constructor leaves adUnitType null, so such a holder is not ready until
+     * setAdUnitType is called.
      */
     public boolean isReady() {
-        return adUnitId != null && interstitialAd != null;
+        return adUnitType != null && interstitialAd != null;
     }
 
     public void setAdData(AdData adData) {
         this.adData = adData;
     }
 
-    public void setAdUnitId(AdUnitType adUnitId) {
-        this.adUnitId = adUnitId;
+    public void setAdUnitType(AdUnitType adUnitType) {
+        this.adUnitType = adUnitType;
     }
     public void setInterstitialAd(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
