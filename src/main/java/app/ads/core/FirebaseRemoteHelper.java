@@ -32,10 +32,10 @@ public class FirebaseRemoteHelper {
         appContext = context.getApplicationContext();
         remoteConfig = FirebaseRemoteConfig.getInstance();
         //远程配置设置
-        FirebaseRemoteConfigSettings cb = new FirebaseRemoteConfigSettings.Builder()
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build();
-        remoteConfig.setConfigSettingsAsync(cb);
+        remoteConfig.setConfigSettingsAsync(settings);
 
     }
 
@@ -86,11 +86,10 @@ public class FirebaseRemoteHelper {
      * Returns null, not an empty set, when there are no remote keys.
      */
     public Set<String> getRemoteKeys() {
-        Set<String> keys = null ;
         if (remoteConfig.getAll().keySet().size() <= 0){
-            return keys ;
+            return null ;
         }
-        keys = remoteConfig.getAll().keySet();
+        Set<String> keys = remoteConfig.getAll().keySet();
         LogUtils.dTag(TAG, "Remote: " +  keys);
         return keys;
     }
@@ -128,16 +127,16 @@ public class FirebaseRemoteHelper {
         double currentOneDay = new BigDecimal(oneDayLtv / 1000000d).doubleValue();
         LogUtils.dTag(TAG, "OneDayLtv: " + currentOneDay);
 
-        for (String k : remoteConfig.getAll().keySet()) {
+        for (String key : remoteConfig.getAll().keySet()) {
 
             // Only keys containing "ltv", in any case, act as thresholds. The key itself is used
             // as the event name.
-            if (!k.toLowerCase().contains("ltv")) {
+            if (!key.toLowerCase().contains("ltv")) {
                 continue;
             }
 
             //remote 每个配置项需要上传的单日 LTV 值
-            double activeValue = remoteConfig.getDouble(k);
+            double activeValue = remoteConfig.getDouble(key);
 
             // An event fires only on the increment that crosses the threshold. With previous 0.9,
             // current 1.1 and threshold 1.0 it fires once, and after that only again following a
@@ -146,7 +145,7 @@ public class FirebaseRemoteHelper {
                 Bundle bundle = new Bundle();
                 bundle.putDouble("value", activeValue);
                 bundle.putString("currency", "USD");
-                FirebaseUtils.getInstance(appContext).logEvent(appContext, k, bundle);
+                FirebaseUtils.getInstance(appContext).logEvent(appContext, key, bundle);
             }
         }
 
