@@ -125,10 +125,10 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
             // end with lifecycleOwner.
             Object oldCountObserver = selectImageView.getTag(R.id.space_head_iv_select);
             if (oldCountObserver != null) freeUpSpaceViewModel.selectedCount.removeObserver((Observer<Integer>) oldCountObserver);
-            Observer<Integer> countObserver = i -> {
+            Observer<Integer> countObserver = category -> {
                 // 根据子项的选中情况同步分组的选中状态
                 List<FileChildNode> list;
-                if (i == 0 && groupNode.getType() == 0) {
+                if (category == 0 && groupNode.getType() == 0) {
                     list = apkDataList;
                     if (list == null) {
                         return;
@@ -141,7 +141,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                     apkDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-                } else if (i == 1 && groupNode.getType() == 1) {
+                } else if (category == 1 && groupNode.getType() == 1) {
                     list = cacheDataList;
                     if (list == null) {
                         return;
@@ -151,7 +151,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                     cacheDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-                } else if (i == 2 && groupNode.getType() == 2) {
+                } else if (category == 2 && groupNode.getType() == 2) {
                     list = downloadDataList;
                     if (list == null) {
                         return;
@@ -170,8 +170,8 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
             // icon and size.
             Object oldScanObserver = loadingImageView.getTag(R.id.space_head_rv_loading);
             if (oldScanObserver != null) freeUpSpaceViewModel.scanComplete.removeObserver((Observer<Boolean>) oldScanObserver);
-            Observer<Boolean> scanObserver = b -> {
-                if (b) {
+            Observer<Boolean> scanObserver = done -> {
+                if (done) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(groupNode.isLoading() ? View.VISIBLE : View.INVISIBLE);
                     selectImageView.setVisibility(View.VISIBLE);
@@ -188,10 +188,10 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
      * Does nothing when no adapter is attached.
      */
     @Override
-    public void onClick(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, BaseNode baseNode, int i) {
+    public void onClick(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, BaseNode baseNode, int position) {
         BaseNodeAdapter baseNodeAdapter = getAdapter();
         if (baseNodeAdapter != null) {
-            baseNodeAdapter.expandOrCollapse(i);
+            baseNodeAdapter.expandOrCollapse(position);
         }
     }
 

@@ -92,7 +92,7 @@ public class LargeFilesDataProvider extends BaseNodeProvider implements Selectio
     }
 
     @Override
-    public void onClick(@NonNullAnnotation BaseViewHolder helper, @NonNullAnnotation View view, BaseNode baseNode, int i) {
+    public void onClick(@NonNullAnnotation BaseViewHolder helper, @NonNullAnnotation View view, BaseNode baseNode, int position) {
         ImageView ivSelect = helper.getView(R.id.space_data_iv_select);
         FileChildNode fileChildNode = (FileChildNode) baseNode;
         // Only the item's own flag toggles, and its group flag is left unchanged. The view model
@@ -113,25 +113,25 @@ public class LargeFilesDataProvider extends BaseNodeProvider implements Selectio
      * 分组的选中状态变化时，同步所有子节点的选中状态
      *
      * @param type    分组类型（仅处理 0）
-     * @param i       子节点的起始位置
+     * @param itemPosition 子节点的起始位置
      * @param checked 新的选中状态
      */
     @Override
-    public void onSelectChanged(int type, int i, boolean checked) {
+    public void onSelectChanged(int type, int itemPosition, boolean checked) {
         // 仅处理类型为 0 的分组
         if (type == 0) {
             // Group types other than 0 are ignored. Each file's own selected flag is set, not its
             // group flag.
-            List<FileChildNode> list = fileDataList;
-            if (list != null) {
+            if (fileDataList != null) {
                 // 循环遍历并将所有子节点的selected属性设置为与头部选中状态一致
-                list.parallelStream().forEach(e -> e.setSelected(checked));
+                fileDataList.parallelStream().forEach(e -> e.setSelected(checked));
                 // 刷新列表界面，通知RecyclerView所有子项的UI已更新
                 RecyclerView.Adapter adapter = (LargeFilesAdapter) getAdapter();
-                // The refresh starts at i and spans the list size. For example, i = 1 with 5 files
-                // refreshes rows 1 to 5. Without an adapter the flags change but no rows refresh.
+                // The refresh starts at itemPosition and spans the list size. For example,
+                // itemPosition = 1 with 5 files refreshes rows 1 to 5. Without an adapter the flags
+                // change but no rows refresh.
                 if (adapter != null)
-                    adapter.notifyItemRangeChanged(i, fileDataList.size());
+                    adapter.notifyItemRangeChanged(itemPosition, fileDataList.size());
             }
         }
     }

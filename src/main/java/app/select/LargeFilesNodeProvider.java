@@ -116,10 +116,10 @@ public class LargeFilesNodeProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode baseNode, int i) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode baseNode, int position) {
         BaseNodeAdapter baseNodeAdapter = getAdapter();
         if (baseNodeAdapter != null) {
-            baseNodeAdapter.expandOrCollapse(i);
+            baseNodeAdapter.expandOrCollapse(position);
         }
     }
 

@@ -118,9 +118,9 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
             // end with lifecycleOwner or when the row is bound again.
             Runnable previous = rowObservers.remove(selectImageView);
             if (previous != null) previous.run();
-            Runnable removeCount = observeRow(mediaViewModel.selectedCount, lifecycleOwner, i -> {
+            Runnable removeCount = observeRow(mediaViewModel.selectedCount, lifecycleOwner, category -> {
                 List<FileChildNode> list;
-                if (i == 0 && groupNode.getType() == 0) {
+                if (category == 0 && groupNode.getType() == 0) {
                     list = whatsappDataList;
                     if (list == null) {
                         return;
@@ -134,7 +134,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                     whatsappDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-                } else if (i == 1 && groupNode.getType() == 1) {
+                } else if (category == 1 && groupNode.getType() == 1) {
                     list = facebookDataList;
                     if (list == null) {
                         return;
@@ -144,7 +144,7 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                     facebookDataList.forEach(e -> e.setGroupSelected(select));
                     groupNode.setSelected(select);
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-                } else if (i == 2 && groupNode.getType() == 2) {
+                } else if (category == 2 && groupNode.getType() == 2) {
                     list = twitterDataList;
                     if (list == null) {
                         return;
@@ -159,8 +159,8 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
             });
             // A false value changes nothing. Only true ends the loading state and reveals the
             // select icon and size.
-            Runnable removeScan = observeRow(mediaViewModel.scanComplete, lifecycleOwner, b -> {
-                if (b) {
+            Runnable removeScan = observeRow(mediaViewModel.scanComplete, lifecycleOwner, done -> {
+                if (done) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(View.INVISIBLE);
                     selectImageView.setVisibility(View.VISIBLE);
@@ -184,10 +184,10 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
      * Does nothing when no adapter is attached.
      */
     @Override
-    public void onClick(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, BaseNode baseNode, int i) {
+    public void onClick(@NonNullAnnotation BaseViewHolder baseViewHolder, @NonNullAnnotation View view, BaseNode baseNode, int position) {
         BaseNodeAdapter baseNodeAdapter = getAdapter();
         if (baseNodeAdapter != null) {
-            baseNodeAdapter.expandOrCollapse(i);
+            baseNodeAdapter.expandOrCollapse(position);
         }
     }
 
