@@ -13,8 +13,8 @@ public final class NodeFilterPredicateE implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) obj);
+    public final boolean test(Object node) {
+        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) node);
     }
 
     public NodeFilterPredicateE(int i) {

@@ -14,7 +14,7 @@ public final class SetChildSelectedConsumer implements java.util.function.Consum
      * Sets the child's own selected flag, not the group flag.
      */
     @Override
-    public final void accept(Object e) {
-        ((FileChildNode) e).setSelected(selected);
+    public final void accept(Object node) {
+        ((FileChildNode) node).setSelected(selected);
     }
 }

@@ -15,7 +15,7 @@ public final class SetExpandedConsumerG implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((FileChildNode) obj).setExpanded(this.expanded);
+    public final void accept(Object node) {
+        ((FileChildNode) node).setExpanded(this.expanded);
     }
 }

@@ -14,7 +14,7 @@ public final class SetFileSelectedConsumer implements java.util.function.Consume
      * Sets the group flag, not the child's own selected flag.
      */
     @Override
-    public final void accept(Object e) {
-        ((FileChildNode) e).setGroupSelected(selected);
+    public final void accept(Object node) {
+        ((FileChildNode) node).setGroupSelected(selected);
     }
 }

@@ -15,7 +15,7 @@ public final class SetSelectedConsumerD implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((FileChildNode) obj).setSelected(this.selected);
+    public final void accept(Object node) {
+        ((FileChildNode) node).setSelected(this.selected);
     }
 }

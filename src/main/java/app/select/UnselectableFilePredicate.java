@@ -8,7 +8,7 @@ public final class UnselectableFilePredicate implements java.util.function.Predi
      * Elements must be FileChildNode. Delegates to LargeFilesNodeProvider.isNodeNotSelected.
      */
     @Override
-    public final boolean test(Object e) {
-        return LargeFilesNodeProvider.isNodeNotSelected((FileChildNode) e);
+    public final boolean test(Object node) {
+        return LargeFilesNodeProvider.isNodeNotSelected((FileChildNode) node);
     }
 }

@@ -9,7 +9,7 @@ public final class UnselectedItemPredicate implements java.util.function.Predica
      * Elements must be FileChildNode. Returns true when the child's own flag is off.
      */
     @Override
-    public final boolean test(Object e) {
-        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) e);
+    public final boolean test(Object node) {
+        return FreeUpSpaceHeadProvider.isNodeNotSelected((FileChildNode) node);
     }
 }
