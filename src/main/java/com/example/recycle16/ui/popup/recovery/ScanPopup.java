@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupScanBinding;
@@ -113,9 +114,9 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
                 );
     }
 
-    // Errors are ignored
+    // Errors from the UI updates are logged, not rethrown.
     public final void onError(Throwable t) {
-        // Errors from the UI updates are swallowed. Nothing is logged or rethrown.
+        LogUtils.e(t);
     }
 
     public final void showFileCount(int count, Object item) throws Throwable {
