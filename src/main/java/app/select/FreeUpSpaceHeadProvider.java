@@ -122,7 +122,7 @@ public class FreeUpSpaceHeadProvider extends BaseNodeProvider {
                 }
             });
             // Each header reacts only when the emitted value equals its own type. The observers
-            // end with lifecycleOwner.
+            // end with lifecycleOwner or when the row is bound again.
             Object oldCountObserver = selectImageView.getTag(R.id.space_head_iv_select);
             if (oldCountObserver != null) freeUpSpaceViewModel.selectedCount.removeObserver((Observer<Integer>) oldCountObserver);
             Observer<Integer> countObserver = category -> {

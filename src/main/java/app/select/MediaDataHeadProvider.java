@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
@@ -20,9 +19,7 @@ import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import annotation.NonNullAnnotation;
 import listener.SelectionCallback;
@@ -41,7 +38,6 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
     public final List<FileChildNode> whatsappDataList;
     public final List<FileChildNode> facebookDataList;
     public final List<FileChildNode> twitterDataList;
-    private final Map<View, Runnable> rowObservers = new HashMap<>();
 
     public MediaDataHeadProvider(MediaDataViewModel mediaViewModel, LifecycleOwner lifecycleOwner, List<FileChildNode> whatsappDataList, List<FileChildNode> facebookDataList, List<FileChildNode> twitterDataList) {
         this.mediaViewModel = mediaViewModel;
@@ -116,9 +112,9 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
             });
             // Each header reacts only when the emitted value equals its own type. The observers
             // end with lifecycleOwner or when the row is bound again.
-            Runnable previous = rowObservers.remove(selectImageView);
-            if (previous != null) previous.run();
-            Runnable removeCount = observeRow(mediaViewModel.selectedCount, lifecycleOwner, category -> {
+            Object oldCountObserver = selectImageView.getTag(R.id.space_head_iv_select);
+            if (oldCountObserver != null) mediaViewModel.selectedCount.removeObserver((Observer<Integer>) oldCountObserver);
+            Observer<Integer> countObserver = category -> {
                 List<FileChildNode> list;
                 if (category == 0 && groupNode.getType() == 0) {
                     list = whatsappDataList;
@@ -156,10 +152,14 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                     selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
                 }
                 selectImageView.setImageResource(groupNode.isSelected() ? R.drawable.icon_node_select : R.drawable.icon_node_unselect);
-            });
+            };
+            selectImageView.setTag(R.id.space_head_iv_select, countObserver);
+            mediaViewModel.selectedCount.observe(lifecycleOwner, countObserver);
             // A false value changes nothing. Only true ends the loading state and reveals the
             // select icon and size.
-            Runnable removeScan = observeRow(mediaViewModel.scanComplete, lifecycleOwner, done -> {
+            Object oldScanObserver = loadingImageView.getTag(R.id.space_head_rv_loading);
+            if (oldScanObserver != null) mediaViewModel.scanComplete.removeObserver((Observer<Boolean>) oldScanObserver);
+            Observer<Boolean> scanObserver = done -> {
                 if (done) {
                     groupNode.setLoading(false);
                     loadingImageView.setVisibility(View.INVISIBLE);
@@ -167,17 +167,10 @@ public class MediaDataHeadProvider extends BaseNodeProvider {
                     tvSize.setVisibility(View.VISIBLE);
                     stopLoadingAnimation(loadingImageView);
                 }
-            });
-            rowObservers.put(selectImageView, () -> {
-                removeCount.run();
-                removeScan.run();
-            });
+            };
+            loadingImageView.setTag(R.id.space_head_rv_loading, scanObserver);
+            mediaViewModel.scanComplete.observe(lifecycleOwner, scanObserver);
         }
-    }
-
-    private static <T> Runnable observeRow(LiveData<T> data, LifecycleOwner owner, Observer<T> observer) {
-        data.observe(owner, observer);
-        return () -> data.removeObserver(observer);
     }
 
     /**

@@ -105,7 +105,7 @@ public class FileScanner2 {
     }
 
     /**
-     * The scans' error handler: the error is logged, and no listener hears of the scan's end.
+     * Logs a scan error's message.
      */
     public static void logScanError(Throwable throwable) {
         LogUtils.e(throwable.getMessage());
