@@ -50,7 +50,8 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
     @Override
     public void onClick(View view) {
-
+        // Only an empty feed leaves the root uncovered: a tap tries the failed load again.
+        if (videoList.isEmpty()) presenter.loadPage(AppConfig.drawRandomPlayletPage());
     }
 
     @Override
@@ -91,7 +92,7 @@ public class PlayletMainFragment extends BaseFragment<FragmentPlayletMainBinding
 
     @Override
     public void onError(Throwable throwable) {
-        System.out.println("throwable = " + throwable);
+        Toasty.error(activity, StringUtils.getString(R.string.network_error, null), Toast.LENGTH_SHORT, true).show();
     }
 
     @Override

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -173,6 +174,31 @@ public class PlayletMainFragmentTest {
     public void savedFileNameLeavesOutTheQueryString() {
         assertEquals("clip01.mp4", holder(0).createDownloadTask(
                 "http://127.0.0.1:" + server.getPort() + "/files/clip01.mp4?token=abc").getFilename());
+    }
+
+    @Test
+    public void aFailedLoadSaysSoAndATapTriesAgain() throws Exception {
+        // The feed server is out of reach: nothing listens on this port.
+        ServerSocket gone = new ServerSocket(0);
+        gone.close();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + gone.getLocalPort() + "/");
+        ApiClient.instance = null;
+        AppConfig.clearPlayletPageSelections();
+        AppConfig.setMaxPlayletPage(1);
+        activity = Robolectric.buildActivity(NonOrganicMainActivity.class).setup().get();
+        activity.findViewById(R.id.non_organic_main_mb_nv3).performClick();
+        String error = activity.getString(R.string.network_error);
+        waitFor(() -> error.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(error, String.valueOf(ShadowToast.getTextOfLatestToast()));
+        fragment = playletFragment();
+        assertNull(fragment.adapter);
+
+        // Back in reach, a tap on the empty screen loads the feed.
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getPort() + "/");
+        ApiClient.instance = null;
+        fragment.getBinding().getRoot().performClick();
+        waitFor(() -> holder(0) != null);
+        assertEquals(10, fragment.adapter.getItemCount());
     }
 
     private PlayletMainFragment playletFragment() {
